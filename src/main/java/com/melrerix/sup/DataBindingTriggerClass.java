@@ -1,0 +1,7 @@
+package com.melrerix.sup;
+
+/**
+ * Empty marker class for the data binding annotation processor.
+ */
+@SuppressWarnings({"unused", "WeakerAccess"})
+public class DataBindingTriggerClass {}

@@ -1,0 +1,94 @@
+package com.melrerix.sup.ui.dialog
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.Log
+import android.widget.Toast
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.DividerItemDecoration
+import com.melrerix.sup.R
+import com.melrerix.sup.base.BaseAdapter
+import com.melrerix.sup.base.BaseDataBindingDialog
+import com.melrerix.sup.databinding.DialogGameBinding
+import com.melrerix.sup.databinding.ItemDialogGameBinding
+import com.melrerix.sup.domain.ListResult
+import com.melrerix.sup.util.NetUtil
+
+/**
+ * Lists the channels fetched from the network, filtered by the text in et. Picking one passes it
+ * to the setCallback callback and closes the dialog.
+ */
+class ChannelDialog(private val activity: FragmentActivity) :
+        BaseDataBindingDialog<DialogGameBinding, ChannelDialog>(activity) {
+
+    private val listAdapter: BaseAdapter<ListResult.CBean, ItemDialogGameBinding>
+    private var watcher: TextWatcher = object : TextWatcher {
+        override fun afterTextChanged(s: Editable?) {
+            search(s.toString())
+        }
+
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        }
+    }
+    /**
+     * Keeps the full fetched list, so each search filters from all channels and not from the
+     * subset now shown. It is only set when the fetch returns a == 1.
+     */
+    private lateinit var originData: MutableList<ListResult.CBean>
+
+    init {
+        mBinding.tvTitle.text = "选择渠道"
+        mBinding.rv.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
+        listAdapter = BaseAdapter(R.layout.item_dialog_game)
+        mBinding.rv.adapter = listAdapter
+        getList()
+        mBinding.et.addTextChangedListener(watcher)
+        mBinding.et.hint = "请输入渠道"
+    }
+
+    private fun getList() {
+        NetUtil.getInstance().getAllChannel({
+            // a == 1 marks success; any other value shows b as the message.
+            if (it.a == 1) {
+                originData = it.c
+                listAdapter.setNewInstance(it.c)
+            } else {
+                Toast.makeText(context, it.b, Toast.LENGTH_SHORT).show()
+            }
+        }, {
+            Toast.makeText(context, "获取渠道失败，请稍后再试", Toast.LENGTH_SHORT).show()
+            Log.e("getList: ", it.localizedMessage, it)
+        })
+    }
+
+    fun setCallback(callback: (listResult: ListResult.CBean) -> Unit): ChannelDialog {
+        // The position indexes listAdapter, which holds the filtered list after a search, so the
+        // callback gets the row as shown.
+        listAdapter.setOnItemClickListener { adapter, view, position ->
+            callback.invoke(listAdapter.getItem(position))
+            dismiss()
+        }
+        return this
+    }
+
+    /**
+     * This is a case-sensitive substring match on text. An empty query matches every item and
+     * restores the full list. A new list is built, so originData is never changed.
+     */
+    private fun search(s: String) {
+        val list = mutableListOf<ListResult.CBean>()
+        originData.forEach {
+            if (it.text.contains(s)) {
+                list.add(it)
+            }
+        }
+        listAdapter.setNewInstance(list)
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_game
+    }
+}

@@ -1,0 +1,26 @@
+package com.melrerix.sup.util
+
+import com.lzy.okgo.model.Response
+import com.melrerix.sup.domain.BaseResult
+
+/**
+ * Runs on NetUtil.handler. A null body, or any exception thrown by success, is sent to fail
+ * instead.
+ */
+class EditChannel2SuccessRunnable(
+    private val response: Response<BaseResult?>,
+    private val success: (BaseResult) -> Unit,
+    private val fail: (Exception) -> Unit
+) : Runnable {
+    override fun run() {
+        if (null != response.body()) {
+            try {
+                success(response.body()!!)
+            } catch (e: Exception) {
+                fail(e)
+            }
+        } else {
+            fail(Exception("返回为空"))
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.melrerix.sup.util
+
+import android.util.Log
+import com.google.gson.Gson
+import com.lzy.okgo.callback.AbsCallback
+import com.melrerix.sup.domain.PurchaseRecordResult
+import okhttp3.Response
+
+/**
+ * 购买记录的callback
+ */
+class PurchaseRecordCallback(
+        private val util: NetUtil,
+        private val requestUrl: String,
+        private val params: MutableMap<*, *>,
+        private val encryptParams: MutableMap<*, *>,
+        private val fail: (e: java.lang.Exception) -> Unit,
+        private val success: (result: Any?) -> Unit)
+    : AbsCallback<PurchaseRecordResult>() {
+    override fun convertResponse(response: Response): PurchaseRecordResult? {
+        // Round-trip time in ms, e.g. sent at 2000 and received at 2300 gives 300.
+        val time = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
+        var result = ""
+        try {
+            if (response.body() != null) {
+                // string() consumes the body, so it is read only here.
+                val encode = response.body()!!.string()
+                // Base64 is undone first, then util.decode runs on the bytes.
+                result = util.decode(util.decodeBase64(encode))
+            }
+            Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}" +
+                    "\tcode = ${response.code()}\nurl = $requestUrl\n" +
+                    "param = $params \nparam2 = $encryptParams\n" +
+                    "result = $result\n" +
+                    "耗时" + time + "ms")
+        } catch (e: java.lang.Exception) {
+            // A read or decode failure is reported through the handler, not thrown, so conversion
+            // still continues below.
+            NetUtil.handler.post(PurchaseRecordExceptionRunnable(fail, e))
+            Log.e("NetFail: ", "url = $requestUrl\tcode = ${response.code()}\n" +
+                    "param = $params \nparam2 = $encryptParams\n" +
+                    "message = ${e.localizedMessage}")
+        }
+        // The caller's maps are emptied once logged, so they must not be reused after the request.
+        params.clear()
+        encryptParams.clear()
+        return if (response.body() != null) {
+            var data: PurchaseRecordResult? = null
+            try {
+                // Parse failures are posted to fail instead of being thrown from here.
+                data = Gson().fromJson(result, PurchaseRecordResult::class.java)
+            } catch (e: java.lang.Exception) {
+                NetUtil.handler.post(PurchaseRecordParseErrorRunnable(fail, e))
+            }
+            data!!
+        } else {
+            // A null body converts to null.
+            null
+        }
+    }
+
+    override fun onSuccess(response: com.lzy.okgo.model.Response<PurchaseRecordResult>) {
+        // Delivery goes through NetUtil.handler rather than running success on this thread.
+        NetUtil.handler.post(PurchaseRecordSuccessRunnable(response, success, fail))
+    }
+
+    override fun onError(response: com.lzy.okgo.model.Response<PurchaseRecordResult>?) {
+        super.onError(response)
+        Log.e("NetFail: ", "url = $requestUrl\tcode = ${response?.code()}\n" +
+                "param = $params \nparam2 = $encryptParams\n" +
+                "message = ${response?.exception?.localizedMessage}")
+        // convertResponse may not run on a transport error, so the maps are cleared here too.
+        params.clear()
+        encryptParams.clear()
+        NetUtil.handler.post(PurchaseRecordErrorRunnable(fail, response))
+    }
+}

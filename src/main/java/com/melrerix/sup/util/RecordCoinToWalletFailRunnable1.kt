@@ -1,0 +1,15 @@
+package com.melrerix.sup.util
+
+/**
+ * 获取金币转入钱包记录失败1
+ * @param fail (Exception) -> Unit 失败回调
+ * @param e Exception
+ */
+class RecordCoinToWalletFailRunnable1(private val fail: (e:Exception) -> Unit, private val e: Exception): Runnable {
+    /**
+     * Hands the stored exception to fail when this Runnable is executed.
+     */
+    override fun run() {
+        fail(e)
+    }
+}

@@ -1,0 +1,13 @@
+package com.melrerix.sup.util
+
+/**
+ * Delivers a JSON parse exception to fail. It behaves exactly like the plain fail runnable.
+ */
+class RegisterRecordParseFailRunnable(private val fail: (e: Exception) -> Unit, private val e: Exception): Runnable {
+
+
+    override fun run() {
+        fail(e)
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.melrerix.sup.util
+
+import com.lzy.okgo.model.Response
+
+/**
+ * Wraps the request exception as the cause. A null response gives a null cause.
+ */
+class StarYkGameErrorRunnable(
+    private val fail: (e: Exception) -> Unit,
+    private val response: Response<*>?
+): Runnable {
+
+    override fun run() {
+        fail(Exception(response?.exception))
+    }
+
+}

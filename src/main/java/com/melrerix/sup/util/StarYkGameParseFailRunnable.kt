@@ -1,0 +1,13 @@
+package com.melrerix.sup.util
+
+/**
+ * Delivers a parse exception to fail. It behaves like the plain fail runnable.
+ */
+class StarYkGameParseFailRunnable(private val fail: (e: Exception) -> Unit, private val e: Exception): Runnable {
+
+
+    override fun run() {
+        fail(e)
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.melrerix.sup.util
+
+/**
+ * Delivers a transport or decode exception to fail when the handler runs it.
+ */
+class TypeFailRunnable(private val fail: (e: Exception) -> Unit, private val e: Exception): Runnable {
+
+
+    override fun run() {
+        fail(e)
+    }
+
+}
