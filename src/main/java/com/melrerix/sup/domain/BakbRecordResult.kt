@@ -5,6 +5,12 @@ data class BakbRecordResult(
     val b: String,
     val c: C
 ){
+    // NetUtil checks getStatus() == "0" and shows getMessage() otherwise; Gson fills both.
+    private val status: String? = null
+    private val message: String? = null
+    fun getStatus() = status
+    fun getMessage() = message
+
     data class C(
         val current_page: Int,
         val data: List<Data>,

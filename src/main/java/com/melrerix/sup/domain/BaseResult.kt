@@ -6,5 +6,9 @@ package com.melrerix.sup.domain
 data class BaseResult<T>(
     val a: Int,
     val b: String,
-    val c: T?
+    val c: T?,
+    // NetUtil checks code == 1 and shows message or msg otherwise; absent keys stay null.
+    val code: Int? = null,
+    val message: String? = null,
+    val msg: String? = null
 )

@@ -5,6 +5,11 @@ data class CoinRecordResult(
     val b: String,
     val c: C
 ) {
+    // NetUtil checks getStatus() == "0" and shows getMessage() otherwise; Gson fills both.
+    private val status: String? = null
+    private val message: String? = null
+    fun getStatus() = status
+    fun getMessage() = message
 
     data class C(
         val current_page: Int,

@@ -5,6 +5,15 @@ data class StarRecordResult(
     val b: String,
     val c: C
 ) {
+    // NetUtil checks getStatus() == "0" and shows getMessage() otherwise; Gson fills both.
+    private val status: String? = null
+    private val message: String? = null
+    fun getStatus() = status
+    fun getMessage() = message
+    // getRecordVoucher (Djq/logs) checks code "1" instead, and shows msg otherwise.
+    val code: String? = null
+    val msg: String? = null
+
     /**
      * Paging state travels with each page's rows.
      */

@@ -8,7 +8,7 @@ import com.melrerix.sup.domain.BaseResult
  */
 class EditChannel2ErrorRunnable(
     private val fail: (Exception) -> Unit,
-    private val response: Response<BaseResult?>?
+    private val response: Response<BaseResult<*>?>?
 ) : Runnable {
     override fun run() {
         fail(Exception(response?.exception))

@@ -8,8 +8,8 @@ import com.melrerix.sup.domain.BaseResult
  * instead.
  */
 class EditChannel2SuccessRunnable(
-    private val response: Response<BaseResult?>,
-    private val success: (BaseResult) -> Unit,
+    private val response: Response<BaseResult<*>?>,
+    private val success: (BaseResult<*>) -> Unit,
     private val fail: (Exception) -> Unit
 ) : Runnable {
     override fun run() {

@@ -16,13 +16,13 @@ class EditChannelCallback(
     private val p: MutableMap<*, *>,
     private val encrypt: MutableMap<*, *>,
     private val fail: (Exception) -> Unit,
-    private val success: (BaseResult) -> Unit
-) : AbsCallback<BaseResult?>() {
+    private val success: (BaseResult<*>) -> Unit
+) : AbsCallback<BaseResult<*>?>() {
     /**
      * Runs before onSuccess or onError. The body is read only once here, because string() consumes
      * the stream.
      */
-    override fun convertResponse(response: okhttp3.Response): BaseResult? {
+    override fun convertResponse(response: okhttp3.Response): BaseResult<*>? {
         // Only used for logging, e.g. sent at 1500 and received at 1820 gives 320 ms.
         val timeConsuming =
             response.receivedResponseAtMillis() - response.sentRequestAtMillis()
@@ -49,7 +49,7 @@ class EditChannelCallback(
             )
         } catch (e: Exception) {
             // A decode failure is reported to fail, and result stays empty.
-            NetUtil.handler.post(EditChannelFailRunnable(fail, e))
+            NetUtil.handler.post(EditChannel2FailRunnable(fail, e))
             Log.e(
                 "NetFail: ",
                 "url = " + requestUrl + "\t" +
@@ -64,13 +64,13 @@ class EditChannelCallback(
         p.clear()
         encrypt.clear()
         if (null != response.body()) {
-            var baseResult: BaseResult? = null
+            var baseResult: BaseResult<*>? = null
             try {
                 // Gson yields null for an empty string, which the line below turns into an
                 // exception.
                 baseResult = Gson().fromJson(result, BaseResult::class.java)
             } catch (e: Exception) {
-                NetUtil.handler.post(EditChannelParseFailRunnable(fail, e))
+                NetUtil.handler.post(EditChannel2ParseFailRunnable(fail, e))
             }
             // a missing parse result is thrown so the request ends in onError
             return baseResult!!
@@ -82,11 +82,11 @@ class EditChannelCallback(
     /**
      * Posted to the handler, where a null body is turned into a failure.
      */
-    override fun onSuccess(response: com.lzy.okgo.model.Response<BaseResult?>) {
-        NetUtil.handler.post(EditChannelSuccessRunnable(response, success, fail))
+    override fun onSuccess(response: com.lzy.okgo.model.Response<BaseResult<*>?>) {
+        NetUtil.handler.post(EditChannel2SuccessRunnable(response, success, fail))
     }
 
-    override fun onError(response: com.lzy.okgo.model.Response<BaseResult?>?) {
+    override fun onError(response: com.lzy.okgo.model.Response<BaseResult<*>?>?) {
         // The maps are cleared here too, because onError can be reached without convertResponse
         // having run.
         super.onError(response)
@@ -100,6 +100,6 @@ class EditChannelCallback(
         )
         p.clear()
         encrypt.clear()
-        NetUtil.handler.post(EditChannelErrorRunnable(fail, response))
+        NetUtil.handler.post(EditChannel2ErrorRunnable(fail, response))
     }
 }

@@ -16,13 +16,13 @@ class EditChannelCallback2(
     private val p: MutableMap<*, *>,
     private val encrypt: MutableMap<*, *>,
     private val fail: (Exception) -> Unit,
-    private val success: (BaseResult) -> Unit
-) : AbsCallback<BaseResult?>() {
+    private val success: (BaseResult<*>) -> Unit
+) : AbsCallback<BaseResult<*>?>() {
     /**
      * Called before onSuccess or onError. The body stream is consumed by string(), so it is read
      * only here.
      */
-    override fun convertResponse(response: okhttp3.Response): BaseResult? {
+    override fun convertResponse(response: okhttp3.Response): BaseResult<*>? {
         // Logged only, e.g. sent at 2000 and received at 2250 gives 250 ms.
         val timeConsuming =
             response.receivedResponseAtMillis() - response.sentRequestAtMillis()
@@ -66,7 +66,7 @@ class EditChannelCallback2(
         p.clear()
         encrypt.clear()
         if (null != response.body()) {
-            var baseResult: BaseResult? = null
+            var baseResult: BaseResult<*>? = null
             try {
                 // An empty result parses to null in Gson, and the line below then throws.
                 baseResult = Gson().fromJson(result, BaseResult::class.java)
@@ -80,12 +80,12 @@ class EditChannelCallback2(
         return null
     }
 
-    override fun onSuccess(response: com.lzy.okgo.model.Response<BaseResult?>) {
+    override fun onSuccess(response: com.lzy.okgo.model.Response<BaseResult<*>?>) {
         // The body is checked on the handler, and a null body goes to fail.
         NetUtil.handler.post(EditChannel2SuccessRunnable(response, success, fail))
     }
 
-    override fun onError(response: com.lzy.okgo.model.Response<BaseResult?>?) {
+    override fun onError(response: com.lzy.okgo.model.Response<BaseResult<*>?>?) {
         // The maps are cleared again, since convertResponse may not have run before this point.
         super.onError(response)
         Log.e(

@@ -7,8 +7,8 @@ import com.melrerix.sup.domain.BaseResult
  * A null body, or any exception thrown inside success, is routed to fail instead.
  */
 class EditQQSuccessRunnable(
-    private val response: Response<BaseResult?>,
-    private val success: (BaseResult) -> Unit,
+    private val response: Response<BaseResult<*>?>,
+    private val success: (BaseResult<*>) -> Unit,
     private val fail: (Exception) -> Unit
 ) : Runnable {
     override fun run() {

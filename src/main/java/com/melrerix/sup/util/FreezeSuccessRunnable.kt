@@ -7,8 +7,8 @@ import com.melrerix.sup.domain.BaseResult
  * Calls success with a non-null body. A null body, or anything success throws, goes to fail.
  */
 class FreezeSuccessRunnable(
-    private val response: Response<BaseResult?>,
-    private val success: (BaseResult) -> Unit,
+    private val response: Response<BaseResult<*>?>,
+    private val success: (BaseResult<*>) -> Unit,
     private val fail: (Exception) -> Unit
 ) : Runnable {
     override fun run() {

@@ -117,7 +117,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
         OkGo.get<UpdateResult>("http://qdn.appvendor.example/index/qdapp").execute(object :
             AbsCallback<UpdateResult>() {
             override fun convertResponse(response: okhttp3.Response): UpdateResult {
-                return Gson().fromJson(response.body!!.string(), UpdateResult::class.java)
+                return Gson().fromJson(response.body()!!.string(), UpdateResult::class.java)
             }
 
             override fun onSuccess(response: Response<UpdateResult>) {

@@ -1,0 +1,29 @@
+package com.lzy.okgo.model;
+
+/**
+ * Stands in for OkGo's Response: the converted body, the HTTP code (-1 when none came) and the
+ * exception of a failed call.
+ */
+public class Response<T> {
+    private final T body;
+    private final int code;
+    private final Throwable exception;
+
+    public Response(T body, int code, Throwable exception) {
+        this.body = body;
+        this.code = code;
+        this.exception = exception;
+    }
+
+    public T body() {
+        return body;
+    }
+
+    public int code() {
+        return code;
+    }
+
+    public Throwable getException() {
+        return exception;
+    }
+}
