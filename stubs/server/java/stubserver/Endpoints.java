@@ -10,18 +10,13 @@ import stubserver.ApiServer.Req;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
-import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
-import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 import static stubserver.Data.*;
@@ -1014,7 +1009,7 @@ class Endpoints {
         if (ch != null)
             for (JsonObject x : d.mine("deposits", ch, y -> inDates(str(y, "time"), st, et))) {
                 sum += (int) dbl(x, "money");
-                rows.add(obj("acttime", (int) (LocalDateTime.parse(str(x, "time"), TIME).toEpochSecond(java.time.ZoneOffset.ofHours(8))),
+                rows.add(obj("acttime", (int) (LocalDateTime.parse(str(x, "time"), TIME).toEpochSecond(ZoneOffset.ofHours(8))),
                         "admin", str(x, "admin"), "id", str(x, "id"), "money", str(x, "money"), "remark", str(x, "remark"), "status", str(x, "status"),
                         "time", str(x, "time"), "username", str(ch, "username")));
             }
