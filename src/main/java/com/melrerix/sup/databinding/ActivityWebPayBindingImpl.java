@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melrerix.sup.R;
 
 /**
- * title goes to the navigation bar.
+ * Binds title to the navigation bar.
  */
 public class ActivityWebPayBindingImpl extends ActivityWebPayBinding  {
 
