@@ -1,0 +1,22 @@
+// Stand-in for com.hjq.shape.view.ShapeButton of ShapeView (not served here): a plain Button; the shape
+// attributes of the real view are not read, so layouts give it an android:background instead.
+package com.hjq.shape.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Button;
+
+public class ShapeButton extends Button {
+
+    public ShapeButton(Context context) {
+        super(context);
+    }
+
+    public ShapeButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ShapeButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
