@@ -116,7 +116,7 @@ class GameDetailActivity : BaseActivity<ActivityGameDetailBinding>(R.layout.acti
                     } else {
                         "${it.channel_remark}\n${it.bili}"
                     }
-                    QuickDialog<String>(this, R.layout.dialog_star_point)
+                    QuickDialog(this, R.layout.dialog_star_point)
                         .setData(text)
                         .setOnClickListener(R.id.iv_back) { dialog, _ ->
                             dialog.dismiss()
