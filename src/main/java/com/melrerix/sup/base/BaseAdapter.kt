@@ -10,7 +10,7 @@ class BaseAdapter<T, DB : ViewDataBinding>(
     private val layoutId: Int,
     data: List<T>? = null
 ) :
-    BaseQuickAdapter<T, BaseDataBindingHolder<DB>>(layoutId, data), LoadMoreModule {
+    BaseQuickAdapter<T, BaseDataBindingHolder<DB>>(layoutId, data?.toMutableList()), LoadMoreModule {
 
     /**
      * The default is a no-op, so the primary constructor binds only the item variable.
@@ -48,6 +48,12 @@ class BaseAdapter<T, DB : ViewDataBinding>(
         }
     }
 
+
+    /**
+     * Takes a read-only list, as the result classes hold them; BRVAH keeps a mutable copy.
+     */
+    @JvmName("setNewInstanceList")
+    fun setNewInstance(list: List<T>?) = super.setNewInstance(list?.toMutableList())
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)

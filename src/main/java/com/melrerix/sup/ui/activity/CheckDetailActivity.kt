@@ -28,7 +28,7 @@ class CheckDetailActivity :
         // Alternate rows are marked as selected for striped display
         listAdapter= BaseAdapter(R.layout.item_check_info){
             holder, position, item->
-            item?.isSelected=position%2==0
+            item?.selected=position%2==0
         }
 
         mBinding.rv.adapter=listAdapter

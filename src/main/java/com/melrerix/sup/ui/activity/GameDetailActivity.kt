@@ -55,7 +55,7 @@ class GameDetailActivity : BaseActivity<ActivityGameDetailBinding>(R.layout.acti
     }
 
     private fun getData() {
-        NetUtil.instance.getGameDetail(id = gid, success = {
+        NetUtil.instance.getGameDetail(gid = gid, success = {
             vm.data.postValue(it.c)
             if (it.c.bili.isEmpty()) {
                 mBinding.navigation.setMoreText("")

@@ -36,7 +36,7 @@ class GameShareActivity : BaseActivity<ActivityGameShareBinding>(R.layout.activi
 
     private fun getData() {
         // Falls back to 0 when no "id" extra was passed.
-        NetUtil.instance.getGameDetail(id = intent.getIntExtra("id", 0), success = {
+        NetUtil.instance.getGameDetail(gid = intent.getIntExtra("id", 0), success = {
             mBinding.data = it.c
         }) {
             netFail(it)

@@ -72,7 +72,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
                     Constant.key = result.k
                     Constant.ip = result.p
                     Constant.is_check_user = result.is_check_user
-                    Constant.star = result.dc_starcoin
+                    Constant.isStar = result.dc_starcoin
                     Constant.top = result.d == 0
                     Constant.budian = result.budian
                     Constant.mibi_to_ekmoney = result.mibi_to_ekmoney

@@ -283,7 +283,7 @@ class PurchaseStarActivity : BaseActivity<ActivityPurchaseStarBinding>(R.layout.
                 list.add(DetailBean("充值金额", item.deduction_really_money))
                 list.add(DetailBean("获得星币", item.pay_djq))
                 list.add(DetailBean("折扣", item.discount))
-                list.add(DetailBean("方式", if (item.is_normal() == 0) "阶梯" else "常规"))
+                list.add(DetailBean("方式", if (item.is_normal == 0) "阶梯" else "常规"))
                 list.add(DetailBean("时间", item.pay_time))
                 list.add(DetailBean("ip", item.pay_ip))
                 list.add(DetailBean("备注", item.remark))

@@ -52,8 +52,8 @@ class ReportRecordActivity : BaseActivity<ActivityRecordReportBinding>(R.layout.
             list.add(DetailBean("工单号", item.session_time))
             list.add(DetailBean("充值账号", item.username))
             list.add(DetailBean("游戏名", item.game_name))
-            list.add(DetailBean("处理状态", item.statusText))
-            list.add(DetailBean("问题类型", item.typeText))
+            list.add(DetailBean("处理状态", item.getStatusText()))
+            list.add(DetailBean("问题类型", item.getTypeText()))
             list.add(DetailBean("反馈时间", item.create_datetime))
             list.add(DetailBean("玩家问题", item.customer_remark))
             list.add(DetailBean("客服备注", item.remark))
@@ -88,7 +88,7 @@ class ReportRecordActivity : BaseActivity<ActivityRecordReportBinding>(R.layout.
                 } else {
                     listAdapter.loadMoreModule.loadMoreComplete()
                 }
-            }, error = {
+            }, fail = {
                 mBinding.srl.finishRefresh(false)
                 listAdapter.loadMoreModule.loadMoreFail()
             })

@@ -91,7 +91,7 @@ class ScheduleActivity : BaseActivity<ActivityScheduleBinding>(R.layout.activity
             } else {
                 listAdapter.loadMoreModule.loadMoreComplete()
             }
-        }, error = {
+        }, fail = {
             mBinding.srl.finishRefresh(false)
             listAdapter.loadMoreModule.loadMoreFail()
             log(it.localizedMessage)

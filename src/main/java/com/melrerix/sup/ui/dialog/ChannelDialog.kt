@@ -53,7 +53,7 @@ class ChannelDialog(private val activity: FragmentActivity) :
         NetUtil.getInstance().getAllChannel({
             // a == 1 marks success; any other value shows b as the message.
             if (it.a == 1) {
-                originData = it.c
+                originData = it.c.toMutableList()
                 listAdapter.setNewInstance(it.c)
             } else {
                 Toast.makeText(context, it.b, Toast.LENGTH_SHORT).show()

@@ -52,7 +52,7 @@ class GameDialog(private val activity: FragmentActivity, private val type: Int =
         NetUtil.getInstance().getAllGame(type, {
             // a == 1 marks success; any other value shows b as the message.
             if (it.a == 1) {
-                originData = it.c
+                originData = it.c.toMutableList()
                 listAdapter.setNewInstance(it.c)
             } else {
                 Toast.makeText(context, it.b, Toast.LENGTH_SHORT).show()

@@ -1,6 +1,7 @@
 package com.melrerix.sup.ui.fragment
 
 import android.view.View
+import androidx.databinding.ViewDataBinding
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -30,7 +31,7 @@ class CoreFragment(private val type: Int) : BaseFragment<FragmentCoreBinding>(R.
                     2->{
                         title = "活动列表"
                         icon = R.mipmap.ic_small_event
-                        val adapter = BaseAdapter(R.layout.item_game_event,it.news)
+                        val adapter = BaseAdapter<GameDetailResult.New, ViewDataBinding>(R.layout.item_game_event,it.news)
                         // Types 2 and 3 drop the list background. Type 4 keeps it and instead adds
                         // 8dp top and 7dp bottom padding.
                         rv.background = null
@@ -45,7 +46,7 @@ class CoreFragment(private val type: Int) : BaseFragment<FragmentCoreBinding>(R.
                     3 ->{
                         title = "游戏礼包"
                         icon = R.mipmap.ic_small_gift
-                        val adapter = BaseAdapter(R.layout.item_game_gift,it.card)
+                        val adapter = BaseAdapter<GameDetailResult.Card, ViewDataBinding>(R.layout.item_game_gift,it.card)
                         rv.background = null
                         rv.adapter = adapter
                         rv.visibility = View.VISIBLE
@@ -57,7 +58,7 @@ class CoreFragment(private val type: Int) : BaseFragment<FragmentCoreBinding>(R.
                     4 ->{
                         title = "游戏开服"
                         icon= R.mipmap.ic_small_schedule
-                        val adapter = BaseAdapter(R.layout.item_game_schedule,it.server)
+                        val adapter = BaseAdapter<GameDetailResult.Server, ViewDataBinding>(R.layout.item_game_schedule,it.server)
                         rv.adapter = adapter
                         rv.visibility = View.VISIBLE
                         // dp is converted to px here because setPadding takes pixels.
