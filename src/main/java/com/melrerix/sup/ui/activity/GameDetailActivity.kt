@@ -55,7 +55,7 @@ class GameDetailActivity : BaseActivity<ActivityGameDetailBinding>(R.layout.acti
     }
 
     private fun getData() {
-        NetUtil.instance.getGameDetail(id = gid, success = {
+        NetUtil.instance.getGameDetail(gid = gid, success = {
             vm.data.postValue(it.c)
             if (it.c.bili.isEmpty()) {
                 mBinding.navigation.setMoreText("")
@@ -116,7 +116,7 @@ class GameDetailActivity : BaseActivity<ActivityGameDetailBinding>(R.layout.acti
                     } else {
                         "${it.channel_remark}\n${it.bili}"
                     }
-                    QuickDialog<String>(this, R.layout.dialog_star_point)
+                    QuickDialog(this, R.layout.dialog_star_point)
                         .setData(text)
                         .setOnClickListener(R.id.iv_back) { dialog, _ ->
                             dialog.dismiss()
