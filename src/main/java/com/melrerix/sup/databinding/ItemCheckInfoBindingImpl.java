@@ -1,0 +1,159 @@
+package com.melrerix.sup.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.melrerix.sup.R;
+
+/**
+ * Binds one CheckDetailResult.Info2: game, spend count, turnover and settled money; the root is
+ * selected (striped) when the item says so.
+ */
+public class ItemCheckInfoBindingImpl extends ItemCheckInfoBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+
+    public ItemCheckInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ItemCheckInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 5 is the id of the data variable, the one BaseAdapter sets on each row.
+        if (5 == variableId) {
+            setData((com.melrerix.sup.domain.CheckDetailResult.Info2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setData(@Nullable com.melrerix.sup.domain.CheckDetailResult.Info2 Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.melrerix.sup.domain.CheckDetailResult.Info2 data = mData;
+        boolean dataSelected = false;
+        java.lang.String dataGamename = null;
+        java.lang.String dataSpendNum = null;
+        java.lang.String dataMoney = null;
+        java.lang.String dataRealMoney = null;
+        java.lang.String dataSpendNumText = null;
+        java.lang.String dataMoneyText = null;
+        java.lang.String dataRealMoneyText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            if (data != null) {
+                // read data.selected
+                dataSelected = data.getSelected();
+                // read data.gamename
+                dataGamename = data.getGamename();
+                // read data.spendNum
+                dataSpendNum = data.getSpend_num();
+                // read data.money
+                dataMoney = data.getMoney();
+                // read data.realMoney
+                dataRealMoney = data.getReal_money();
+            }
+            // read '消费人数：' + data.spendNum
+            dataSpendNumText = "消费人数：" + dataSpendNum;
+            // read '流水：' + data.money
+            dataMoneyText = "流水：" + dataMoney;
+            // read '结算：' + data.realMoney
+            dataRealMoneyText = "结算：" + dataRealMoney;
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // The screen marks every other row selected before binding; the root background stripes on it.
+            com.melrerix.sup.util.DataBindingHelper.setSelected(this.mboundView0, dataSelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataGamename);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataSpendNumText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataMoneyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataRealMoneyText);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,66 @@
+package com.melrerix.sup.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melrerix.sup.R;
+import com.melrerix.sup.domain.GameBean;
+
+/**
+ * Binding for item_game_new, one coming game.
+ */
+public abstract class ItemGameNewBinding extends ViewDataBinding {
+  @Bindable
+  protected GameBean mData;
+
+  protected ItemGameNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setData(@Nullable GameBean data);
+
+  @Nullable
+  public GameBean getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static ItemGameNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGameNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemGameNewBinding>inflateInternal(inflater, R.layout.item_game_new, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemGameNewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGameNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemGameNewBinding>inflateInternal(inflater, R.layout.item_game_new, null, false, component);
+  }
+
+  public static ItemGameNewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemGameNewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemGameNewBinding)bind(component, view, R.layout.item_game_new);
+  }
+}

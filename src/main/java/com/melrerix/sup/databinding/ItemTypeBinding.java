@@ -1,0 +1,66 @@
+package com.melrerix.sup.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melrerix.sup.R;
+import com.melrerix.sup.domain.ListResult;
+
+/**
+ * Binding for item_type, one game type chip of the game hall.
+ */
+public abstract class ItemTypeBinding extends ViewDataBinding {
+  @Bindable
+  protected ListResult.CBean mData;
+
+  protected ItemTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setData(@Nullable ListResult.CBean data);
+
+  @Nullable
+  public ListResult.CBean getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static ItemTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemTypeBinding>inflateInternal(inflater, R.layout.item_type, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemTypeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemTypeBinding>inflateInternal(inflater, R.layout.item_type, null, false, component);
+  }
+
+  public static ItemTypeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemTypeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemTypeBinding)bind(component, view, R.layout.item_type);
+  }
+}

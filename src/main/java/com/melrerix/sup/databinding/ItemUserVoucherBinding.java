@@ -1,0 +1,66 @@
+package com.melrerix.sup.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melrerix.sup.R;
+import com.melrerix.sup.domain.UserVoucherResult;
+
+/**
+ * Binding for item_user_voucher, one player's vouchers in a game.
+ */
+public abstract class ItemUserVoucherBinding extends ViewDataBinding {
+  @Bindable
+  protected UserVoucherResult.Lists mData;
+
+  protected ItemUserVoucherBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setData(@Nullable UserVoucherResult.Lists data);
+
+  @Nullable
+  public UserVoucherResult.Lists getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static ItemUserVoucherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemUserVoucherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemUserVoucherBinding>inflateInternal(inflater, R.layout.item_user_voucher, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemUserVoucherBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemUserVoucherBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemUserVoucherBinding>inflateInternal(inflater, R.layout.item_user_voucher, null, false, component);
+  }
+
+  public static ItemUserVoucherBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemUserVoucherBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemUserVoucherBinding)bind(component, view, R.layout.item_user_voucher);
+  }
+}
