@@ -131,12 +131,12 @@ class EditChannelActivity : BaseActivity<ActivityEditChannelBinding>(R.layout.ac
                     val idCardMod = sum % 11
                     // The check is case-insensitive, so a trailing "x" is accepted the same as
                     // "X".
-                    if (idCardY[idCardMod].toUpperCase() == idCardLast.toString().toUpperCase()
+                    if (idCardY[idCardMod].uppercase() == idCardLast.toString().uppercase()
                     ) {
                         true
                     } else {
-                        println("身份证最后一位:" + idCardLast.toString().toUpperCase() +
-                                "错误,正确的应该是:" + idCardY[idCardMod].toUpperCase())
+                        println("身份证最后一位:" + idCardLast.toString().uppercase() +
+                                "错误,正确的应该是:" + idCardY[idCardMod].uppercase())
                         false
                     }
                 } catch (e: Exception) {

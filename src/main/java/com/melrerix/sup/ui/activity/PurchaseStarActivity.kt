@@ -174,9 +174,9 @@ class PurchaseStarActivity : BaseActivity<ActivityPurchaseStarBinding>(R.layout.
         }
 
         private fun getStarYkGameInfo() {
-            val submitBtn = mBinding.root.findViewById<Button>(R.id.submit_check_btn)
-            val payBtn = mBinding.root.findViewById<Button>(R.id.btn)
-            val ykInfoTv = mBinding.root.findViewById<TextView>(R.id.tv_yk_info)
+            val submitBtn = mBinding.root.findViewById<Button>(R.id.submit_check_btn)!!
+            val payBtn = mBinding.root.findViewById<Button>(R.id.btn)!!
+            val ykInfoTv = mBinding.root.findViewById<TextView>(R.id.tv_yk_info)!!
             NetUtil.getInstance().getStarYkGame(mBinding.username!!, gid, {
                 if (it.a == 1) {
                     val data = it.c
