@@ -8,7 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.melrerix.sup.ui.activity.LoginActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.melrerix.sup.ui.activity.MainActivity
+import com.melrerix.sup.ui.fragment.HomeFragment
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -76,6 +78,32 @@ abstract class AppTest {
         login.mBinding.btn.performClick()
         return next(login)
     }
+
+    /** The home page of [main], once its figures have loaded. */
+    fun home(main: MainActivity): HomeFragment {
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        waitUntil("the home figures") { home.mBinding.data != null }
+        return home
+    }
+
+    /** Taps the home page's tile (or any view) showing [label] and gives the screen it starts. */
+    fun <A : Activity> tap(main: MainActivity, label: String): A {
+        val view = findText(home(main).mBinding.root, label) ?: fail("no \"$label\" on the home page") as Nothing
+        var target: View = view
+        while (!target.hasOnClickListeners() && target.parent !is RecyclerView) target = target.parent as View
+        target.performClick()
+        return next(main)
+    }
+
+    fun findText(view: View, text: String): TextView? = when {
+        view is TextView && view.text.toString() == text && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** The text of the snackbar (BaseActivity.tip) showing in [activity], if any. */
+    fun tipText(activity: Activity): String? =
+        activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 

@@ -2,7 +2,6 @@ package com.melrerix.sup
 
 import com.melrerix.sup.ui.activity.LoginActivity
 import com.melrerix.sup.ui.activity.MainActivity
-import com.melrerix.sup.ui.fragment.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,8 +28,7 @@ class StartTest : AppTest() {
     @Test
     fun loginOpensTheHomePage() {
         val main: MainActivity = login()
-        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        waitUntil("the home figures") { home.mBinding.data != null }
+        home(main)
         settle()
         assertTrue(texts(main).contains("agent01"))
         show(main, "2-home")
