@@ -32,7 +32,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
     override fun onClick(v: View) {
         when (v.id) {
             R.id.tv_remember -> {
-                v.isSelected = !v.isSelected
+                mBinding.remember = !mBinding.remember
             }
             R.id.btn -> {
                 when {
