@@ -117,7 +117,6 @@ public class ItemChannelBindingImpl extends ItemChannelBinding {
         java.lang.String dataRealname = null;
         java.lang.String dataLevel = null;
         java.lang.String dataLastloginTime = null;
-        java.lang.String dataStatusText = null;
         java.lang.String dataRealnameText = null;
         java.lang.String dataLevelText = null;
         java.lang.String dataLastloginTimeText = null;
@@ -136,8 +135,6 @@ public class ItemChannelBindingImpl extends ItemChannelBinding {
                 // read data.lastloginTime
                 dataLastloginTime = data.getLastlogin_time();
             }
-            // read data.status == '1' ? '开启' : '关闭'
-            dataStatusText = (("1".equals(dataStatus)) ? ("开启") : ("关闭"));
             // read '姓名：' + data.realname
             dataRealnameText = "姓名：" + dataRealname;
             // read '等级：' + data.level
@@ -149,8 +146,8 @@ public class ItemChannelBindingImpl extends ItemChannelBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataUsername);
-            // Status "1" is an open channel, anything else a closed one, as in the status filter.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataStatusText);
+            // The list's status is the text the server shows (开启/关闭), as in info/user.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataStatus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataRealnameText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataLevelText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataLastloginTimeText);
