@@ -86,9 +86,15 @@ abstract class AppTest {
         return home
     }
 
-    /** Taps the home page's tile (or any view) showing [label] and gives the screen it starts. */
+    /**
+     * Taps the home page's tile showing [label] (or, when no tile does, any view showing it) and
+     * gives the screen it starts. A section title may share a tile's label, so tiles come first.
+     */
     fun <A : Activity> tap(main: MainActivity, label: String): A {
-        val view = findText(home(main).mBinding.root, label) ?: fail("no \"$label\" on the home page") as Nothing
+        val home = home(main).mBinding
+        val tiles = listOf(home.rv1, home.rv2, home.rv3, home.rv4, home.rv5, home.rv6)
+        val view = tiles.firstNotNullOfOrNull { findText(it, label) } ?: findText(home.root, label)
+            ?: fail("no \"$label\" on the home page") as Nothing
         var target: View = view
         while (!target.hasOnClickListeners() && target.parent !is RecyclerView) target = target.parent as View
         target.performClick()

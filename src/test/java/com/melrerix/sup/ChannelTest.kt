@@ -61,7 +61,7 @@ class ChannelTest : AppTest() {
     @Test
     fun addThenEditAChannel() {
         val main = login()
-        val add: EditChannelActivity = tile(main, "添加渠道")
+        val add: EditChannelActivity = tap(main, "添加渠道")
         assertEquals("添加渠道", texts(add)[0])
         fill(add, "agent05", "pass555", "刘洋", "11010519491231002X")
         add.mBinding.btn.performClick()
@@ -89,7 +89,7 @@ class ChannelTest : AppTest() {
     /** The ID-number check: a bad number is refused before anything is sent; the rule's 15/18-digit forms. */
     @Test
     fun idNumberCheck() {
-        val add: EditChannelActivity = tile(login(), "添加渠道")
+        val add: EditChannelActivity = tap(login(), "添加渠道")
         fill(add, "agent05", "pass555", "刘洋", "110101199003071234")
         add.mBinding.btn.performClick()
         settle()
@@ -108,12 +108,12 @@ class ChannelTest : AppTest() {
     fun listPagesOnToTheEnd() {
         val main = login()
         for (n in 5..8) {
-            val add: EditChannelActivity = tile(main, "添加渠道")
+            val add: EditChannelActivity = tap(main, "添加渠道")
             fill(add, "agent0$n", "pass555", "新渠道$n", "11010519491231002X")
             add.mBinding.btn.performClick()
             waitUntil("agent0$n added") { server.log().count { it.contains("添加成功") } == n - 4 }
         }
-        val list: ChannelManagerActivity = tile(main, "渠道管理")
+        val list: ChannelManagerActivity = tap(main, "渠道管理")
         waitUntil("the second page") { list.listAdapter.data.size == 6 }
         settle()
         assertEquals(listOf("agent02", "agent03", "agent05", "agent06", "agent07", "agent08"), names(list))
@@ -122,7 +122,7 @@ class ChannelTest : AppTest() {
     }
 
     private fun channels(main: MainActivity): ChannelManagerActivity {
-        val list: ChannelManagerActivity = tile(main, "渠道管理")
+        val list: ChannelManagerActivity = tap(main, "渠道管理")
         waitUntil("the sub-channels") { list.page == 2 }
         settle()
         return list
@@ -147,13 +147,5 @@ class ChannelTest : AppTest() {
         is EditText -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { edits(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    /** Taps the home page's tile showing [label] (a section title there may share the label). */
-    private fun <A : Activity> tile(main: MainActivity, label: String): A {
-        val home = home(main).mBinding
-        listOf(home.rv5, home.rv6).flatMap { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
-            .first { findText(it, label) != null }.performClick()
-        return next(main)
     }
 }
