@@ -42,13 +42,13 @@ class CheckRecordActivity :
         listAdapter = BaseAdapter(R.layout.item_record_check)
         mBinding.rv.adapter = listAdapter
         listAdapter.loadMoreModule.setOnLoadMoreListener { getData() }
-        // The "channelId" extra carries the channel text, and only when a channel filter is set
+        // The "channelId" extra carries the channel id, and only when a channel filter is set
         // (non-zero id).
         listAdapter.setOnItemClickListener { _, _, i ->
             startActivity(
                 Intent(this, CheckDetailActivity::class.java).putExtra(
                     "channelId",
-                    if (channelId != 0) mBinding.channel else null
+                    if (channelId != 0) channelId else null
                 )
                     .putExtra("qi", listAdapter.getItem(i).qishu)
                     .putExtra(
@@ -68,7 +68,7 @@ class CheckRecordActivity :
             waitDialog = WaitDialog(this)
             waitDialog.show()
         }
-        NetUtil.getInstance().getCheckRecord(page, mBinding.st, mBinding.et, gid, channelId, {
+        NetUtil.getInstance().getCheckRecord(page, mBinding.st, mBinding.et, channelId, gid, {
             if (page == 1) waitDialog.dismiss()
             mBinding.srl.finishRefresh()
             val c = it.c

@@ -44,7 +44,7 @@ class LoginRecordActivity : BaseActivity<ActivityRecordLoginBinding>(R.layout.ac
             DetailDialog(this)
                 .setData(details)
                 .setText(R.id.btn, "复制")
-                .setOnClickListener(R.id.btn) { _, _ ->
+                .setOnClickListener { _, _ ->
                     Util.copy(
                         mContext, "登录账号：${data.username}\n" +
                                 "登录时间：${data.login_time}\n" +
