@@ -35,9 +35,12 @@ class HallTest : AppTest() {
         assertEquals(listOf("BT版", "折扣版", "盒子"), (0 until hall.mBinding.tab.tabCount).map { hall.mBinding.tab.getTabAt(it)!!.text.toString() })
         val games = games(main)
         waitUntil("the types") { (games.mBinding.rvType.adapter?.itemCount ?: 0) == 6 }
+        screenshot(main, "hall")
         assertEquals(listOf("星辰传说", "龙城霸业", "三国战记"), names(games))
         // One page holds the edition's three games: no more to load.
         assertEquals(LoadMoreStatus.End, games.gameAdapter.loadMoreModule.loadMoreStatus)
+        rows(games.mBinding.rvGame)[0].performLongClick()
+        assertEquals("星辰传说", clip(main))
 
         rows(games.mBinding.rvType)[2].performClick()          // 传奇
         waitUntil("the type's games") { names(games) == listOf("龙城霸业") }
@@ -50,8 +53,7 @@ class HallTest : AppTest() {
         assertTrue(search.isShowing)
         search.findViewById<android.widget.EditText>(R.id.et)!!.setText("霸")
         search.findViewById<View>(R.id.tv_confirm)!!.performClick()
-        waitUntil("the search") { server.log().any { it.contains("gn=霸") } && !games.mBinding.srl.isRefreshing }
-        assertEquals(listOf("龙城霸业"), names(games))
+        waitUntil("the search") { server.log().any { it.contains("gn=霸") } && names(games) == listOf("龙城霸业") }
         rows(games.mBinding.rvType)[0].performClick()          // 全部
         waitUntil("the name over all types") { server.log().count { it.contains("gn=霸") } == 2 }
         waitUntil("the list") { names(games) == listOf("龙城霸业") }
@@ -73,6 +75,7 @@ class HallTest : AppTest() {
         val detail: GameDetailActivity = next(main)
         waitUntil("the detail") { detail.mBinding.data != null }
         settle()
+        screenshot(detail, "game-detail")
         assertTrue(texts(detail).contains("星辰大海，等你征服。经典魔幻题材MMORPG。"))
 
         detail.findViewById<View>(R.id.ll_game)!!.performLongClick()

@@ -108,6 +108,7 @@ class HomeTest : AppTest() {
 
         login()
         waitUntil("the ad") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(listOf("公告"), texts(ShadowDialog.getLatestDialog().window!!.decorView))
         assertTrue(server.log().any { it.contains("now.png") })
     }
 

@@ -61,6 +61,8 @@ class ListsTest : AppTest() {
     @Test
     fun noticesArePagedAndOpenTheirPage() {
         val main = login()
+        tap<ScheduleActivity>(main, "开服表")
+        waitUntil("the schedule's request") { server.log().any { it.contains("log/server") } }
         val post: PostActivity = tap(main, "文章")
         // The five rows of page 1 leave the list's end in view, which loads page 2, the last.
         waitUntil("page 2") { post.listAdapter.data.size == 6 }
@@ -68,7 +70,8 @@ class ListsTest : AppTest() {
         settle()
         screenshot(post, "notices")
         assertEquals("【公告】双旦推广活动开启", post.listAdapter.data[0].post_title)
-        assertEquals(listOf("p=1", "p=2"), server.log().filter { it.contains("log/notice") }.map { Regex("p=\\d+").find(it)!!.value })
+        // Only the page goes with it, not the schedule's filter the shared request kept before.
+        assertEquals(listOf("{i=1001, p=1}", "{i=1001, p=2}"), server.log().filter { it.contains("log/notice") }.map { it.substringAfter("log/notice ") })
 
         post.mBinding.rv.getChildAt(0).performClick()
         val web = shadowOf(post).nextStartedActivity

@@ -1339,7 +1339,7 @@ class NetUtil {
     }
 
     fun getPost(page:Int, success:(obj: PostResult)->Unit, fail:(error:Exception)->Unit){
-
+        clear()
         put("key", Constant.key)
         put("i", Constant.id)
         put("p",page)
