@@ -293,7 +293,7 @@ class Endpoints {
             cards.add(c);
         }
         JsonObject c = obj("addtime", str(g, "addtime"), "box_content", str(g, "box_content"), "c_version", str(g, "c_version"),
-                "cps_ratio", str(g, "cps_cpa") + "%", "download", str(g, "download").replace("{channel}", str(r.me, "id")),
+                "cps_ratio", str(g, "cps_cpa"), "download", str(g, "download").replace("{channel}", str(r.me, "id")),
                 "edition", ed == null ? "" : str(ed, "name"), "excerpt", str(g, "excerpt"), "fuli", str(g, "fuli"),
                 "gamename", str(g, "gamename"), "gametype", type == null ? "" : str(type, "name"), "gametype1", str(g, "gametype1"),
                 "id", num(g, "id"), "is_coupon", num(g, "is_coupon"), "pic1", str(g, "pic1"), "pic4", str(g, "pic4"),

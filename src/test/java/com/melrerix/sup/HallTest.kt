@@ -77,6 +77,7 @@ class HallTest : AppTest() {
         settle()
         screenshot(detail, "game-detail")
         assertTrue(texts(detail).contains("星辰大海，等你征服。经典魔幻题材MMORPG。"))
+        assertTrue(texts(detail).contains("CPS推广：30%"))
 
         detail.findViewById<View>(R.id.ll_game)!!.performLongClick()
         assertEquals("星辰传说", clip(detail))

@@ -76,6 +76,18 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun aFailedRefreshSaysSoAndKeepsTheFigures() {
+        val main = login()
+        val home = home(main)
+        settle()
+        server.stop()
+        home.mBinding.srl.autoRefresh()
+        waitUntil("the failure tip") { tipText(main) == "请求失败，请稍后再试" }
+        assertFalse(home.mBinding.srl.isRefreshing)
+        assertTrue(texts(home.mBinding.root).contains("8000.00"))
+    }
+
+    @Test
     fun theManagerDialogOpensTheWithdrawScreen() {
         val main = login()
         val home = home(main)
