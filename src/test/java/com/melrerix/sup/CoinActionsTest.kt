@@ -1,0 +1,233 @@
+package com.melrerix.sup
+
+import android.app.AlertDialog
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.DatePicker
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.melrerix.sup.ui.activity.ApplyCoinActivity
+import com.melrerix.sup.ui.activity.BuyCoinActivity
+import com.melrerix.sup.ui.activity.Exchange8kbActivity
+import com.melrerix.sup.ui.activity.ExchangeCoinActivity
+import com.melrerix.sup.ui.activity.FreezeActivity
+import com.melrerix.sup.ui.activity.WebPayActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import java.time.LocalDate
+
+/** J19-J23: the coin and deposit actions of the home page's second row, each from its tile. */
+class CoinActionsTest : AppTest() {
+
+    @Test
+    fun applyForCoinsShowsTheOrderAndListsIt() {
+        val act: ApplyCoinActivity = tap(login(), "申请星币")
+        val form = page<ApplyCoinActivity.ChildFragment>(act).mBinding.root
+        click(form, "提交申请")
+        assertEquals("请输入申请金额", lastToast())
+        type(form, "请输入申请金额", "100")
+        click(form, "提交申请")
+        assertEquals("请输入手机号", lastToast())
+        type(form, "请输入手机号", "13800138000")
+        type(form, "选填", "月初备货")
+        click(form, "提交申请")
+        waitUntil("the reply") { tipText(act) != null }
+        assertEquals("申请已提交，请等待审核", tipText(act))
+        val order = server.log().last { it.startsWith("-> ") }.substringAfter("\"c\":\"").substringBefore('"')
+        assertTrue(texts(form).contains(order))
+        assertEquals(listOf("", "", ""), edits(form).map { it.text.toString() })
+        click(form, "复制")
+        val clip = act.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(order, clip.primaryClip!!.getItemAt(0).text)
+        screenshot(act, "j19-apply")
+
+        val list = records(act)
+        assertTrue(texts(list).contains("订单号：$order"))
+        screenshot(act, "j19-records")
+        filterFrom(act, LocalDate.now().plusDays(1))
+        waitUntil("the empty list") { !texts(list).contains("订单号：$order") }
+    }
+
+    @Test
+    fun buyCoinsOpensThePayPageAndListsTheOrder() {
+        val main = login()
+        val act: BuyCoinActivity = tap(main, "在线购币")
+        val form = page<BuyCoinActivity.ChildFragment>(act).mBinding.root
+        type(form, "请输入充值金额", "")
+        click(form, "立即充值")
+        assertEquals("请输入充值金额", lastToast())
+        click(form, "支付宝")
+        click(form, "200")
+        settle()
+        assertEquals("200", edits(form)[0].text.toString())
+        click(form, "立即充值")
+        val pay: WebPayActivity = next(act)
+        val url = pay.intent.getStringExtra("url")!!
+        assertTrue(url, url.startsWith(server.url() + "/Starcoinpay/pay?order=H5"))
+        assertTrue(server.log().any { it.contains("Starcoinpay/h5pay") && it.contains("total=200") && it.contains("paytype=2") })
+        assertEquals("", edits(form)[0].text.toString())
+        val order = url.substringAfter("order=")
+
+        val list = records(act)
+        assertTrue(texts(list).contains("订单号：$order"))
+        screenshot(act, "j20-records")
+        act.findViewById<View>(R.id.iv_more)!!.performClick()
+        act.findViewById<View>(R.id.tv_pay)!!.performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        settle()
+        assertEquals("微信", act.findViewById<TextView>(R.id.tv_pay)!!.text.toString())
+        act.findViewById<View>(R.id.iv_search)!!.performClick()
+        waitUntil("the list without the Alipay order") { !texts(list).contains("订单号：$order") }
+    }
+
+    @Test
+    fun exchangeChannelBalanceWithTheSmsCode() {
+        val act: ExchangeCoinActivity = tap(login(), "余额兑币")
+        val frag = page<ExchangeCoinActivity.ChildFragment>(act)
+        val form = frag.mBinding.root
+        waitUntil("the balance") { frag.mBinding.tvBalance.text.toString() == "5000.00" }
+        click(form, "确认兑换")
+        assertEquals("请输入兑换金额", lastToast())
+        type(form, "请输入兑换金额", "300")
+        click(form, "确认兑换")
+        assertEquals("请输入验证码", lastToast())
+        type(form, "请输入验证码", "000000")
+        click(form, "确认兑换")
+        // The stand-in answers "验证码错误" with code 0, which NetUtil hands to the failure path.
+        waitUntil("the reply") { server.log().any { it.contains("验证码错误") } && tipText(act) != null }
+        assertEquals("请求失败，请稍后再试", tipText(act))
+        assertEquals("300", edits(form)[0].text.toString())
+
+        frag.mBinding.btnCode.performClick()
+        type(form, "请输入验证码", smsCode())
+        frag.clickTime = 0 // the five seconds that checkClick(5) asks between two sends
+        click(form, "确认兑换")
+        waitUntil("the new balance") { frag.mBinding.tvBalance.text.toString() == "4700.00" }
+        assertEquals("兑换成功", tipText(act))
+        assertEquals(listOf("", "", ""), edits(form).map { it.text.toString() })
+        screenshot(act, "j21-exchange")
+
+        val list = records(act)
+        assertTrue(texts(list).toString(), texts(list).any { it.contains("300") })
+        screenshot(act, "j21-records")
+    }
+
+    @Test
+    fun freezeADepositRaisesTheDepositAndListsIt() {
+        val act: FreezeActivity = tap(login(), "冻结押金")
+        val frag = page<FreezeActivity.ChildFragment>(act)
+        val form = frag.mBinding.root
+        waitUntil("the deposit") { frag.mBinding.tvBalance.text.toString() == "1000" }
+        click(form, "申请冻结")
+        assertEquals("请输入需要冻结的押金金额", lastToast())
+        type(form, "请输入需要冻结的押金金额", "250")
+        click(form, "申请冻结")
+        assertEquals("请输入验证码", lastToast())
+        frag.mBinding.btnCode.performClick()
+        type(form, "请输入验证码", smsCode())
+        type(form, "选填", "保证金")
+        click(form, "申请冻结")
+        waitUntil("the new deposit") { frag.mBinding.tvBalance.text.toString() == "1250" }
+        assertEquals("押金冻结成功", tipText(act))
+        assertEquals(listOf("", "", ""), edits(form).map { it.text.toString() })
+
+        val list = records(act)
+        assertTrue(texts(list).toString(), texts(list).any { it.contains("250") })
+        screenshot(act, "j22-records")
+        filterFrom(act, LocalDate.now().plusDays(1))
+        waitUntil("the empty list") { texts(list).none { it.contains("250") } }
+    }
+
+    @Test
+    fun exchangeTo8kbSendsTheChannelAndListsIt() {
+        val act: Exchange8kbActivity = tap(login(), "兑换8酷")
+        val frag = page<Exchange8kbActivity.ChildFragment>(act)
+        val form = frag.mBinding.root
+        waitUntil("the balance") { frag.mBinding.tvBalance.text.toString() == "8000.00" }
+        click(form, "确认兑换")
+        assertEquals("请输入8酷渠道名", lastToast())
+        type(form, "请输入8酷渠道名", "ek_channel9")
+        click(form, "确认兑换")
+        assertEquals("请输入兑换金额", lastToast())
+        type(form, "请输入兑换金额", "120")
+        click(form, "确认兑换")
+        assertEquals("请输入验证码", lastToast())
+        frag.mBinding.btnCode.performClick()
+        type(form, "请输入验证码", smsCode())
+        click(form, "确认兑换")
+        waitUntil("the new balance") { frag.mBinding.tvBalance.text.toString() == "7880.00" }
+        assertEquals("兑换成功", tipText(act))
+        assertEquals(listOf("", "", "", ""), edits(form).map { it.text.toString() })
+
+        val list = records(act)
+        assertTrue(texts(list).toString(), texts(list).any { it.contains("ek_channel9") })
+        screenshot(act, "j23-records")
+    }
+
+    @Test
+    fun the8kbTileShowsOnlyForChannelsThatMayExchange() {
+        val home = home(login("agent02", "pass456"))
+        settle()
+        assertNull(findText(home.mBinding.root, "兑换8酷"))
+        assertTrue(findText(home.mBinding.root, "冻结押金") != null)
+    }
+
+    /** The code the stand-in "sent by SMS" to agent01, as a user reads it from the phone. */
+    private fun smsCode(): String {
+        waitUntil("the SMS code") { server.log().any { it.startsWith("yzm agent01 ") } }
+        return server.log().last { it.startsWith("yzm agent01 ") }.substringAfterLast(' ')
+    }
+
+    /** Opens the record tab and gives its list once it shows rows. */
+    private fun records(act: FragmentActivity): RecyclerView {
+        act.findViewById<TabLayout>(R.id.tab)!!.getTabAt(1)!!.select()
+        settle()
+        var list: RecyclerView? = null
+        waitUntil("the record list") {
+            list = all<RecyclerView>(act.window.decorView).firstOrNull { it.isShown && it.childCount > 0 }
+            list != null
+        }
+        settle()
+        return list!!
+    }
+
+    /** Sets the filter panel's start date through its date picker and searches. */
+    private fun filterFrom(act: FragmentActivity, day: LocalDate) {
+        act.findViewById<View>(R.id.iv_more)!!.performClick()
+        act.findViewById<View>(R.id.tv_start)!!.performClick()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        all<DatePicker>(dialog.window!!.decorView).single().updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle()
+        assertEquals(day.toString(), act.findViewById<TextView>(R.id.tv_start)!!.text.toString())
+        act.findViewById<View>(R.id.iv_search)!!.performClick()
+        assertFalse(act.findViewById<View>(R.id.ll)!!.isShown)
+    }
+}
+
+private inline fun <reified F : Fragment> page(act: FragmentActivity): F =
+    act.supportFragmentManager.fragments.filterIsInstance<F>().first()
+
+private fun views(v: View): List<View> =
+    listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+private inline fun <reified V : View> all(v: View): List<V> = views(v).filterIsInstance<V>()
+
+private fun edits(root: View): List<EditText> = all(root)
+
+private fun type(root: View, hint: String, text: String) = edits(root).single { it.hint?.toString() == hint }.setText(text)
+
+private fun click(root: View, text: String) {
+    all<TextView>(root).single { it.text.toString() == text }.performClick()
+}
