@@ -104,7 +104,7 @@ public class ItemRecordCoinToWalletBindingImpl extends ItemRecordCoinToWalletBin
             mDirtyFlags = 0;
         }
         com.melrerix.sup.domain.CoinToWalletRecordResult.Lists data = mData;
-        java.lang.String dataUsername = null;
+        java.lang.String dataUserLogin = null;
         java.lang.String dataMoney = null;
         java.lang.String dataTime = null;
         java.lang.String dataMoneyText = null;
@@ -113,8 +113,8 @@ public class ItemRecordCoinToWalletBindingImpl extends ItemRecordCoinToWalletBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             if (data != null) {
-                // read data.username
-                dataUsername = data.getUsername();
+                // read data.user_login
+                dataUserLogin = data.getUser_login();
                 // read data.money
                 dataMoney = data.getMoney();
                 // read data.time
@@ -128,7 +128,7 @@ public class ItemRecordCoinToWalletBindingImpl extends ItemRecordCoinToWalletBin
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataUserLogin);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataMoneyText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataTimeText);
         }

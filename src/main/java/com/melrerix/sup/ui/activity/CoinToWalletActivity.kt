@@ -144,9 +144,10 @@ class CoinToWalletActivity : BaseActivity<ActivityCoinToWalletBinding>(R.layout.
     class ChildFragment : BaseFragment<FragmentCoinToWalletBinding>(R.layout.fragment_coin_to_wallet) {
         override fun init() {
             val binding = mBinding
-            // note starts empty, so the !! on it at submit holds even if the field is never
-            // touched.
+            // note and username start empty, so the !! on them at submit holds even if the fields
+            // are never touched.
             binding.note = ""
+            binding.username = ""
             binding.btn.setOnClickListener {
                 if (TextUtils.isEmpty(binding.number)) {
                     toast("请输入兑换金额")

@@ -1,0 +1,139 @@
+package com.melrerix.sup
+
+import android.app.AlertDialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.DatePicker
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.melrerix.sup.ui.activity.CoinToWalletActivity
+import com.melrerix.sup.ui.activity.WithdrawActivity
+import com.melrerix.sup.ui.activity.WithdrawRecordActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
+
+/** J27 coins into a player's wallet, J35 withdrawal through the home page's account dialog. */
+class WalletActionsTest : AppTest() {
+
+    @Test
+    fun coinsIntoAPlayersWallet() {
+        val act: CoinToWalletActivity = tap(login(), "星币转钱包")
+        val frag = page<CoinToWalletActivity.ChildFragment>(act)
+        val form = frag.mBinding.root
+        waitUntil("the balance") { frag.mBinding.tvBalance.text.toString() == "8000.00" }
+        click(form, "确认转换")
+        assertEquals("请输入兑换金额", lastToast())
+        type(form, "请输入转换数量", "66")
+        click(form, "确认转换")
+        waitUntil("the reply") { tipText(act) != null }
+        assertEquals("请输入玩家用户名", tipText(act))
+        assertEquals("66", edits(form)[1].text.toString())
+        frag.clickTime = 0 // the five seconds that checkClick(5) asks between two sends
+        type(form, "请输入转入的账号", "wanjia002")
+        type(form, "选填", "活动奖励")
+        click(form, "确认转换")
+        waitUntil("the new balance") { frag.mBinding.tvBalance.text.toString() == "7934.00" }
+        assertEquals("转入成功", tipText(act))
+        assertEquals(listOf("", "", ""), edits(form).map { it.text.toString() })
+        screenshot(act, "j27-wallet")
+
+        val list = records(act)
+        assertTrue(texts(list).toString(), texts(list).any { it.contains("wanjia002") })
+        screenshot(act, "j27-records")
+        act.findViewById<View>(R.id.iv_more)!!.performClick()
+        type(act.findViewById(R.id.ll)!!, "玩家用户名", "wanjia001")
+        act.findViewById<View>(R.id.iv_search)!!.performClick()
+        waitUntil("the list without wanjia002") { texts(list).none { it.contains("wanjia002") } }
+    }
+
+    @Test
+    fun withdrawFromTheAccountDialogAndFindTheRecord() {
+        val main = login()
+        val home = home(main)
+        home.mBinding.btn.performClick()
+        waitUntil("the account dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.btn)!!.performClick()
+        val act: WithdrawActivity = next(main)
+        assertTrue(!dialog.isShowing)
+        val form = act.mBinding.root
+        waitUntil("the balance") { act.mBinding.tvBalance.text.toString() == "5000.00" }
+        settle()
+        assertEquals("5000.00", edits(form)[0].text.toString())
+        type(form, "请输入提现金额", "")
+        click(form, "申请提现")
+        assertEquals("请输入提现金额", lastToast())
+        type(form, "请输入提现金额", "1200")
+        click(form, "申请提现")
+        assertEquals("请输入验证码", lastToast())
+        act.mBinding.btnCode.performClick()
+        waitUntil("the code toast") { lastToast() == "验证码已发送" }
+        type(form, "请输入验证码", smsCode())
+        type(form, "备注（选填）", "十二月提现")
+        click(form, "申请提现")
+        waitUntil("the new balance") { act.mBinding.tvBalance.text.toString() == "3800.00" }
+        assertEquals("提现申请已提交", tipText(act))
+        settle()
+        assertEquals("3800.00", edits(form)[0].text.toString())
+        screenshot(act, "j35-withdraw")
+
+        val records: WithdrawRecordActivity = tap(main, "提现记录")
+        val list = records.mBinding.rv
+        waitUntil("the record") { texts(list).any { it.contains("1200.00") } }
+        settle()
+        screenshot(records, "j35-records")
+        records.findViewById<View>(R.id.iv_more)!!.performClick()
+        records.findViewById<View>(R.id.tv_start)!!.performClick()
+        val picker = ShadowAlertDialog.getLatestAlertDialog()
+        val day = LocalDate.now().plusDays(1)
+        all<DatePicker>(picker.window!!.decorView).single().updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle()
+        assertEquals(day.toString(), records.findViewById<TextView>(R.id.tv_start)!!.text.toString())
+        records.findViewById<View>(R.id.iv_search)!!.performClick()
+        waitUntil("the empty list") { texts(list).none { it.contains("1200.00") } }
+    }
+
+    /** The code the stand-in "sent by SMS" to agent01, as a user reads it from the phone. */
+    private fun smsCode(): String {
+        waitUntil("the SMS code") { server.log().any { it.startsWith("yzm agent01 ") } }
+        return server.log().last { it.startsWith("yzm agent01 ") }.substringAfterLast(' ')
+    }
+
+    /** Opens the record tab and gives its list once it shows rows. */
+    private fun records(act: FragmentActivity): RecyclerView {
+        act.findViewById<TabLayout>(R.id.tab)!!.getTabAt(1)!!.select()
+        settle()
+        var list: RecyclerView? = null
+        waitUntil("the record list") {
+            list = all<RecyclerView>(act.window.decorView).firstOrNull { it.isShown && it.childCount > 0 }
+            list != null
+        }
+        settle()
+        return list!!
+    }
+}
+
+private inline fun <reified F : Fragment> page(act: FragmentActivity): F =
+    act.supportFragmentManager.fragments.filterIsInstance<F>().first()
+
+private fun views(v: View): List<View> =
+    listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+private inline fun <reified V : View> all(v: View): List<V> = views(v).filterIsInstance<V>()
+
+private fun edits(root: View): List<EditText> = all(root)
+
+private fun type(root: View, hint: String, text: String) = edits(root).single { it.hint?.toString() == hint }.setText(text)
+
+private fun click(root: View, text: String) {
+    all<TextView>(root).single { it.text.toString() == text }.performClick()
+}
