@@ -176,17 +176,35 @@ class CoinActionsTest : AppTest() {
     }
 
     @Test
-    fun the8kbTileShowsOnlyForChannelsThatMayExchange() {
-        val home = home(login("agent02", "pass456"))
+    fun aChannelWithoutBalanceOr8kbRightFreezesNothing() {
+        val main = login("agent04", "pass000")
+        assertNull(findText(home(main).mBinding.root, "兑换8酷"))
+        val act: FreezeActivity = tap(main, "冻结押金")
+        val frag = page<FreezeActivity.ChildFragment>(act)
+        val form = frag.mBinding.root
+        frag.mBinding.btnCode.performClick()
+        type(form, "请输入需要冻结的押金金额", "12.5")
+        type(form, "请输入验证码", smsCode("agent04"))
+        click(form, "申请冻结")
+        waitUntil("the reply") { tipText(act) != null }
+        assertEquals("押金金额须为正整数", tipText(act))
+        type(form, "请输入需要冻结的押金金额", "200")
+        frag.clickTime = 0
+        click(form, "申请冻结")
+        waitUntil("the reply") { server.log().any { it.contains("渠道余额不足") } }
         settle()
-        assertNull(findText(home.mBinding.root, "兑换8酷"))
-        assertTrue(findText(home.mBinding.root, "冻结押金") != null)
+        assertEquals("渠道余额不足", tipText(act))
+        assertEquals("200", edits(form)[0].text.toString())
+        assertEquals("0", frag.mBinding.tvBalance.text.toString())
+
+        act.findViewById<TabLayout>(R.id.tab)!!.getTabAt(1)!!.select()
+        waitUntil("the empty records") { findText(act.window.decorView, "暂无数据") != null }
     }
 
-    /** The code the stand-in "sent by SMS" to agent01, as a user reads it from the phone. */
-    private fun smsCode(): String {
-        waitUntil("the SMS code") { server.log().any { it.startsWith("yzm agent01 ") } }
-        return server.log().last { it.startsWith("yzm agent01 ") }.substringAfterLast(' ')
+    /** The code the stand-in "sent by SMS" to [user], as a user reads it from the phone. */
+    private fun smsCode(user: String = "agent01"): String {
+        waitUntil("the SMS code") { server.log().any { it.startsWith("yzm $user ") } }
+        return server.log().last { it.startsWith("yzm $user ") }.substringAfterLast(' ')
     }
 
     /** Opens the record tab and gives its list once it shows rows. */

@@ -102,6 +102,25 @@ class WalletActionsTest : AppTest() {
         waitUntil("the empty list") { texts(list).none { it.contains("1200.00") } }
     }
 
+    @Test
+    fun withdrawingMoreThanTheBalanceKeepsIt() {
+        val main = login()
+        home(main).mBinding.btn.performClick()
+        waitUntil("the account dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn)!!.performClick()
+        val act: WithdrawActivity = next(main)
+        val form = act.mBinding.root
+        waitUntil("the balance") { act.mBinding.tvBalance.text.toString() == "5000.00" }
+        act.mBinding.btnCode.performClick()
+        type(form, "请输入提现金额", "5000.01")
+        type(form, "请输入验证码", smsCode())
+        click(form, "申请提现")
+        waitUntil("the reply") { tipText(act) != null }
+        assertEquals("可提现余额不足", tipText(act))
+        assertEquals("5000.01", edits(form)[0].text.toString())
+        assertEquals("5000.00", act.mBinding.tvBalance.text.toString())
+    }
+
     /** The code the stand-in "sent by SMS" to agent01, as a user reads it from the phone. */
     private fun smsCode(): String {
         waitUntil("the SMS code") { server.log().any { it.startsWith("yzm agent01 ") } }
