@@ -44,7 +44,8 @@ class CoinActionsTest : AppTest() {
         click(form, "提交申请")
         waitUntil("the reply") { tipText(act) != null }
         assertEquals("申请已提交，请等待审核", tipText(act))
-        val order = server.log().last { it.startsWith("-> ") }.substringAfter("\"c\":\"").substringBefore('"')
+        val log = server.log()
+        val order = log[log.indexOfFirst { it.startsWith("POST Starcoin/apply") } + 1].substringAfter("\"c\":\"").substringBefore('"')
         assertTrue(texts(form).contains(order))
         assertEquals(listOf("", "", ""), edits(form).map { it.text.toString() })
         click(form, "复制")
@@ -53,10 +54,10 @@ class CoinActionsTest : AppTest() {
         screenshot(act, "j19-apply")
 
         val list = records(act)
-        assertTrue(texts(list).contains("订单号：$order"))
+        waitUntil("the new record") { texts(list).contains("订单号：$order") }
         screenshot(act, "j19-records")
         filterFrom(act, LocalDate.now().plusDays(1))
-        waitUntil("the empty list") { !texts(list).contains("订单号：$order") }
+        waitUntil("the empty list") { findText(list, "暂无数据") != null }
     }
 
     @Test
@@ -80,7 +81,7 @@ class CoinActionsTest : AppTest() {
         val order = url.substringAfter("order=")
 
         val list = records(act)
-        assertTrue(texts(list).contains("订单号：$order"))
+        waitUntil("the new record") { texts(list).contains("订单号：$order") }
         screenshot(act, "j20-records")
         act.findViewById<View>(R.id.iv_more)!!.performClick()
         act.findViewById<View>(R.id.tv_pay)!!.performClick()
@@ -114,12 +115,13 @@ class CoinActionsTest : AppTest() {
         frag.clickTime = 0 // the five seconds that checkClick(5) asks between two sends
         click(form, "确认兑换")
         waitUntil("the new balance") { frag.mBinding.tvBalance.text.toString() == "4700.00" }
+        settle()
         assertEquals("兑换成功", tipText(act))
         assertEquals(listOf("", "", ""), edits(form).map { it.text.toString() })
         screenshot(act, "j21-exchange")
 
         val list = records(act)
-        assertTrue(texts(list).toString(), texts(list).any { it.contains("300") })
+        waitUntil("the new record") { texts(list).contains("金额：300.00") }
         screenshot(act, "j21-records")
     }
 
@@ -143,10 +145,10 @@ class CoinActionsTest : AppTest() {
         assertEquals(listOf("", "", ""), edits(form).map { it.text.toString() })
 
         val list = records(act)
-        assertTrue(texts(list).toString(), texts(list).any { it.contains("250") })
+        waitUntil("the new record") { texts(list).any { it.contains("250") } }
         screenshot(act, "j22-records")
         filterFrom(act, LocalDate.now().plusDays(1))
-        waitUntil("the empty list") { texts(list).none { it.contains("250") } }
+        waitUntil("the empty list") { findText(list, "暂无数据") != null }
     }
 
     @Test
@@ -171,7 +173,7 @@ class CoinActionsTest : AppTest() {
         assertEquals(listOf("", "", "", ""), edits(form).map { it.text.toString() })
 
         val list = records(act)
-        assertTrue(texts(list).toString(), texts(list).any { it.contains("ek_channel9") })
+        waitUntil("the new record") { texts(list).any { it.contains("ek_channel9") } }
         screenshot(act, "j23-records")
     }
 
@@ -207,17 +209,12 @@ class CoinActionsTest : AppTest() {
         return server.log().last { it.startsWith("yzm $user ") }.substringAfterLast(' ')
     }
 
-    /** Opens the record tab and gives its list once it shows rows. */
+    /** Opens the record tab and gives its list. */
     private fun records(act: FragmentActivity): RecyclerView {
         act.findViewById<TabLayout>(R.id.tab)!!.getTabAt(1)!!.select()
         settle()
-        var list: RecyclerView? = null
-        waitUntil("the record list") {
-            list = all<RecyclerView>(act.window.decorView).firstOrNull { it.isShown && it.childCount > 0 }
-            list != null
-        }
-        settle()
-        return list!!
+        // ViewPager2 tags its second page's fragment "f1"
+        return all<RecyclerView>(act.supportFragmentManager.findFragmentByTag("f1")!!.requireView()).single()
     }
 
     /** Sets the filter panel's start date through its date picker and searches. */

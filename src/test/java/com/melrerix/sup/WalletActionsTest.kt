@@ -46,7 +46,7 @@ class WalletActionsTest : AppTest() {
         screenshot(act, "j27-wallet")
 
         val list = records(act)
-        assertTrue(texts(list).toString(), texts(list).any { it.contains("wanjia002") })
+        waitUntil("the new record") { texts(list).any { it.contains("wanjia002") } }
         screenshot(act, "j27-records")
         act.findViewById<View>(R.id.iv_more)!!.performClick()
         type(act.findViewById(R.id.ll)!!, "玩家用户名", "wanjia001")
@@ -99,7 +99,7 @@ class WalletActionsTest : AppTest() {
         settle()
         assertEquals(day.toString(), records.findViewById<TextView>(R.id.tv_start)!!.text.toString())
         records.findViewById<View>(R.id.iv_search)!!.performClick()
-        waitUntil("the empty list") { texts(list).none { it.contains("1200.00") } }
+        waitUntil("the empty list") { findText(list, "暂无数据") != null }
     }
 
     @Test
@@ -127,17 +127,12 @@ class WalletActionsTest : AppTest() {
         return server.log().last { it.startsWith("yzm agent01 ") }.substringAfterLast(' ')
     }
 
-    /** Opens the record tab and gives its list once it shows rows. */
+    /** Opens the record tab and gives its list. */
     private fun records(act: FragmentActivity): RecyclerView {
         act.findViewById<TabLayout>(R.id.tab)!!.getTabAt(1)!!.select()
         settle()
-        var list: RecyclerView? = null
-        waitUntil("the record list") {
-            list = all<RecyclerView>(act.window.decorView).firstOrNull { it.isShown && it.childCount > 0 }
-            list != null
-        }
-        settle()
-        return list!!
+        // ViewPager2 tags its second page's fragment "f1"
+        return all<RecyclerView>(act.supportFragmentManager.findFragmentByTag("f1")!!.requireView()).single()
     }
 }
 
