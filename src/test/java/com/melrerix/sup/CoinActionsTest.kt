@@ -42,8 +42,7 @@ class CoinActionsTest : AppTest() {
         type(form, "请输入手机号", "13800138000")
         type(form, "选填", "月初备货")
         click(form, "提交申请")
-        waitUntil("the reply") { tipText(act) != null }
-        assertEquals("申请已提交，请等待审核", tipText(act))
+        waitTip(act, "申请已提交，请等待审核")
         val log = server.log()
         val order = log[log.indexOfFirst { it.startsWith("POST Starcoin/apply") } + 1].substringAfter("\"c\":\"").substringBefore('"')
         assertTrue(texts(form).contains(order))
@@ -106,8 +105,7 @@ class CoinActionsTest : AppTest() {
         type(form, "请输入验证码", "000000")
         click(form, "确认兑换")
         // The stand-in answers "验证码错误" with code 0, which NetUtil hands to the failure path.
-        waitUntil("the reply") { server.log().any { it.contains("验证码错误") } && tipText(act) != null }
-        assertEquals("请求失败，请稍后再试", tipText(act))
+        waitTip(act, "请求失败，请稍后再试")
         assertEquals("300", edits(form)[0].text.toString())
 
         frag.mBinding.btnCode.performClick()
@@ -115,8 +113,7 @@ class CoinActionsTest : AppTest() {
         frag.clickTime = 0 // the five seconds that checkClick(5) asks between two sends
         click(form, "确认兑换")
         waitUntil("the new balance") { frag.mBinding.tvBalance.text.toString() == "4700.00" }
-        settle()
-        assertEquals("兑换成功", tipText(act))
+        waitTip(act, "兑换成功")
         assertEquals(listOf("", "", ""), edits(form).map { it.text.toString() })
         screenshot(act, "j21-exchange")
 
@@ -141,7 +138,7 @@ class CoinActionsTest : AppTest() {
         type(form, "选填", "保证金")
         click(form, "申请冻结")
         waitUntil("the new deposit") { frag.mBinding.tvBalance.text.toString() == "1250" }
-        assertEquals("押金冻结成功", tipText(act))
+        waitTip(act, "押金冻结成功")
         assertEquals(listOf("", "", ""), edits(form).map { it.text.toString() })
 
         val list = records(act)
@@ -169,7 +166,7 @@ class CoinActionsTest : AppTest() {
         type(form, "请输入验证码", smsCode())
         click(form, "确认兑换")
         waitUntil("the new balance") { frag.mBinding.tvBalance.text.toString() == "7880.00" }
-        assertEquals("兑换成功", tipText(act))
+        waitTip(act, "兑换成功")
         assertEquals(listOf("", "", "", ""), edits(form).map { it.text.toString() })
 
         val list = records(act)
@@ -188,20 +185,20 @@ class CoinActionsTest : AppTest() {
         type(form, "请输入需要冻结的押金金额", "12.5")
         type(form, "请输入验证码", smsCode("agent04"))
         click(form, "申请冻结")
-        waitUntil("the reply") { tipText(act) != null }
-        assertEquals("押金金额须为正整数", tipText(act))
+        waitTip(act, "押金金额须为正整数")
         type(form, "请输入需要冻结的押金金额", "200")
-        frag.clickTime = 0
+        frag.clickTime = 0 // the five seconds that checkClick(5) asks between two sends
         click(form, "申请冻结")
-        waitUntil("the reply") { server.log().any { it.contains("渠道余额不足") } }
-        settle()
-        assertEquals("渠道余额不足", tipText(act))
+        waitTip(act, "渠道余额不足")
         assertEquals("200", edits(form)[0].text.toString())
         assertEquals("0", frag.mBinding.tvBalance.text.toString())
 
         act.findViewById<TabLayout>(R.id.tab)!!.getTabAt(1)!!.select()
         waitUntil("the empty records") { findText(act.window.decorView, "暂无数据") != null }
     }
+
+    /** Waits for the snackbar to show [text]; one that shows already gives way after its exit animation. */
+    private fun waitTip(act: FragmentActivity, text: String) = waitUntil("the tip \"$text\"") { tipText(act) == text }
 
     /** The code the stand-in "sent by SMS" to [user], as a user reads it from the phone. */
     private fun smsCode(user: String = "agent01"): String {

@@ -33,15 +33,14 @@ class WalletActionsTest : AppTest() {
         assertEquals("请输入兑换金额", lastToast())
         type(form, "请输入转换数量", "66")
         click(form, "确认转换")
-        waitUntil("the reply") { tipText(act) != null }
-        assertEquals("请输入玩家用户名", tipText(act))
+        waitTip(act, "请输入玩家用户名")
         assertEquals("66", edits(form)[1].text.toString())
         frag.clickTime = 0 // the five seconds that checkClick(5) asks between two sends
         type(form, "请输入转入的账号", "wanjia002")
         type(form, "选填", "活动奖励")
         click(form, "确认转换")
         waitUntil("the new balance") { frag.mBinding.tvBalance.text.toString() == "7934.00" }
-        assertEquals("转入成功", tipText(act))
+        waitTip(act, "转入成功")
         assertEquals(listOf("", "", ""), edits(form).map { it.text.toString() })
         screenshot(act, "j27-wallet")
 
@@ -80,7 +79,7 @@ class WalletActionsTest : AppTest() {
         type(form, "备注（选填）", "十二月提现")
         click(form, "申请提现")
         waitUntil("the new balance") { act.mBinding.tvBalance.text.toString() == "3800.00" }
-        assertEquals("提现申请已提交", tipText(act))
+        waitTip(act, "提现申请已提交")
         settle()
         assertEquals("3800.00", edits(form)[0].text.toString())
         screenshot(act, "j35-withdraw")
@@ -115,11 +114,13 @@ class WalletActionsTest : AppTest() {
         type(form, "请输入提现金额", "5000.01")
         type(form, "请输入验证码", smsCode())
         click(form, "申请提现")
-        waitUntil("the reply") { tipText(act) != null }
-        assertEquals("可提现余额不足", tipText(act))
+        waitTip(act, "可提现余额不足")
         assertEquals("5000.01", edits(form)[0].text.toString())
         assertEquals("5000.00", act.mBinding.tvBalance.text.toString())
     }
+
+    /** Waits for the snackbar to show [text]; one that shows already gives way after its exit animation. */
+    private fun waitTip(act: FragmentActivity, text: String) = waitUntil("the tip \"$text\"") { tipText(act) == text }
 
     /** The code the stand-in "sent by SMS" to agent01, as a user reads it from the phone. */
     private fun smsCode(): String {
