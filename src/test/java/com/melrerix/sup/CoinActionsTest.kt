@@ -60,6 +60,28 @@ class CoinActionsTest : AppTest() {
     }
 
     @Test
+    fun applyRecordsLoadTheNextPageAtTheEnd() {
+        val act: ApplyCoinActivity = tap(login(), "申请星币")
+        val frag = page<ApplyCoinActivity.ChildFragment>(act)
+        val form = frag.mBinding.root
+        for (i in 1..10) {
+            type(form, "请输入申请金额", "$i")
+            type(form, "请输入手机号", "13800138000")
+            frag.clickTime = 0 // the five seconds that checkClick(5) asks between two sends
+            click(form, "提交申请")
+            waitUntil("application $i") { server.log().count { it.startsWith("POST Starcoin/apply") } == i && edits(form)[0].text.isEmpty() }
+        }
+        val list = records(act)
+        waitUntil("the first page") { list.adapter!!.itemCount == 11 } // ten rows and the load-more row
+        assertTrue(server.log().none { it.contains("pagecode=2") })
+        list.scrollToPosition(10)
+        waitUntil("the second page") { findText(list, "订单号：AP2026000002") != null }
+        assertEquals(12, list.adapter!!.itemCount)
+        settle()
+        screenshot(act, "j19-page2")
+    }
+
+    @Test
     fun buyCoinsOpensThePayPageAndListsTheOrder() {
         val main = login()
         val act: BuyCoinActivity = tap(main, "在线购币")
