@@ -225,7 +225,7 @@ class Endpoints {
         List<JsonObject> orders = d.orders(me, o -> str(o, "create_time").startsWith(today));
         Set<Integer> payers = orders.stream().map(o -> num(o, "player")).collect(Collectors.toSet());
         double pay = orders.stream().mapToDouble(Data::paid).sum();
-        double stars = d.mine("star_orders", me, o -> str(o, "pay_time").startsWith(today) && num(o, "is_normal") == 1).stream().mapToDouble(o -> dbl(o, "money")).sum();
+        double stars = d.mine("star_orders", me, o -> str(o, "pay_time").startsWith(today) && num(o, "revoked") != 1).stream().mapToDouble(o -> dbl(o, "money")).sum();
         double djq = d.mine("djq_orders", me, o -> str(o, "pay_time").startsWith(today) && num(o, "kind") == 1).stream().mapToDouble(o -> dbl(o, "money")).sum();
         int reg = d.players(p -> d.inScope(me, num(p, "channel")) && str(p, "create_time").startsWith(today)).size();
         return obj("level", str(me, "level"), "starcoin_money", str(me, "starcoin_money"), "super_level", str(me, "super_level"),
@@ -828,6 +828,7 @@ class Endpoints {
         if (g.get("is_ykgame").getAsBoolean() && !Data.whitelisted(g, str(p, "user_login"))) return fail("该玩家需先提交审核");
         String ratio = Data.ratio(p, g, "star_ratio");
         double cost = Math.round(n * Double.parseDouble(ratio) * 100) / 100.0;
+        if (!r.str("real_money").equals(money(cost))) return fail("实付金额与数量不符，请重新输入数量");
         if (dbl(r.me, "starcoin_money") < cost) return fail("星币余额不足");
         Data.add(p.getAsJsonObject("starcoin"), num(g, "id"), n);
         d.coinLog(r.me, 5, -cost, str(p, "user_login") + " " + str(g, "gamename") + " 星币" + amount(n), r.ip, str(r.me, "username"));
@@ -846,6 +847,7 @@ class Endpoints {
         if (n == null) return fail(give ? "请输入需要充值的代金券数量" : "请输入需要撤回的代金券数量");
         String ratio = Data.ratio(p, g, "djq_ratio");
         double cost = Math.round(n * Double.parseDouble(ratio) * 100) / 100.0;
+        if (!r.str("real_money").equals(money(cost))) return fail("实付金额与数量不符，请重新输入数量");
         JsonObject held = p.getAsJsonObject("djq");
         if (give && dbl(r.me, "starcoin_money") < cost) return fail("星币余额不足");
         if (!give && (held.has(str(g, "id")) ? held.get(str(g, "id")).getAsDouble() : 0) < n) return fail("玩家代金券不足");
@@ -860,13 +862,13 @@ class Endpoints {
     private static JsonObject revoke(Data d, Req r) {
         JsonObject o = d.first("star_orders", x -> str(x, "id").equals(r.str("id")) && num(x, "channel") == num(r.me, "id"));
         if (o == null) return fail("记录不存在");
-        if (num(o, "is_normal") != 1) return fail("该订单已撤回");
+        if (num(o, "revoked") == 1) return fail("该订单已撤回");
         JsonObject p = d.byId("players", num(o, "player"));
         JsonObject held = p.getAsJsonObject("starcoin");
         String gid = str(o, "gameid");
         if ((held.has(gid) ? held.get(gid).getAsDouble() : 0) < dbl(o, "money")) return fail("玩家星币不足，无法撤回");
         Data.add(held, num(o, "gameid"), -dbl(o, "money"));
-        o.addProperty("is_normal", 0);
+        o.addProperty("revoked", 1);
         d.coinLog(r.me, 7, dbl(o, "real_money"), "撤回 " + str(o, "orderid"), r.ip, str(r.me, "username"));
         return ok("撤回成功", null);
     }
@@ -951,12 +953,12 @@ class Endpoints {
             for (JsonObject o : d.mine(table, ch, x -> inDates(str(x, "pay_time"), st, et) && (gid == 0 || num(x, "gameid") == gid))) {
                 JsonObject p = d.byId("players", num(o, "player"));
                 if (!str(p, "user_login").contains(account)) continue;
-                boolean normal = stars ? num(o, "is_normal") == 1 : num(o, "kind") == 1;
+                boolean normal = stars ? num(o, "revoked") != 1 : num(o, "kind") == 1;
                 rows.add(obj("admin", "", "channelid", str(ch, "id"), "channelname", str(ch, "username"), "deduction_really_money", str(o, "real_money"),
                         "discount", str(o, "ratio"), "gameid", str(o, "gameid"), "gamename", d.gameName(num(o, "gameid")),
                         "history_ratio", str(o, "ratio"), "history_ratio_amount", str(o, "real_money"), "history_ratio_rule", "",
-                        "id", str(o, "id"), "is_normal", normal ? 1 : 0, "money", (normal || stars ? "" : "-") + str(o, "money"),
-                        "order_status", 1, "orderid", str(o, "orderid"), "pay_djq", stars ? "0" : str(o, "money"), "pay_ip", str(o, "pay_ip"),
+                        "id", str(o, "id"), "is_normal", stars ? num(o, "is_normal") : 1, "money", (normal || stars ? "" : "-") + str(o, "money"),
+                        "order_status", 1, "orderid", str(o, "orderid"), "pay_djq", str(o, "money"), "pay_ip", str(o, "pay_ip"),
                         "pay_time", str(o, "pay_time"), "pay_to_account", str(p, "user_login"), "remark", str(o, "remark"),
                         "success_time", str(o, "pay_time"), "href", stars && normal ? 1 : 0,
                         "text", stars ? (normal ? "撤回" : "已撤回") : (normal ? "发放" : "撤回"), "uid", str(p, "id")));

@@ -159,6 +159,7 @@ class PurchaseStarActivity : BaseActivity<ActivityPurchaseStarBinding>(R.layout.
                         mBinding.game = it.text
                         getRatio()
                         getStarYkGameInfo()
+                        calculate(mBinding.et.text.toString())
                     }.show()
             }
         }
@@ -181,7 +182,7 @@ class PurchaseStarActivity : BaseActivity<ActivityPurchaseStarBinding>(R.layout.
                 if (it.a == 1) {
                     val data = it.c
                     // Not on the whitelist means the purchase needs review, so only the submit
-                    // button is offered. In the non-YK branch the pay button is left as it was.
+                    // button is offered.
                     if (data.is_ykgame) {
                         if (data.in_whitelist) {
                             // In whitelist, allow payment, hide submit button and info
@@ -199,6 +200,7 @@ class PurchaseStarActivity : BaseActivity<ActivityPurchaseStarBinding>(R.layout.
                         // Not a YK game, hide both submit button and info
                         ykInfoTv.visibility = View.GONE
                         submitBtn.visibility = View.GONE
+                        payBtn.visibility = View.VISIBLE
                     }
                 } else
                     tip(it.b)
