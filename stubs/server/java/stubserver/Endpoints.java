@@ -954,11 +954,12 @@ class Endpoints {
                 JsonObject p = d.byId("players", num(o, "player"));
                 if (!str(p, "user_login").contains(account)) continue;
                 boolean normal = stars ? num(o, "revoked") != 1 : num(o, "kind") == 1;
+                String count = (normal || stars ? "" : "-") + str(o, "money");
                 rows.add(obj("admin", "", "channelid", str(ch, "id"), "channelname", str(ch, "username"), "deduction_really_money", str(o, "real_money"),
                         "discount", str(o, "ratio"), "gameid", str(o, "gameid"), "gamename", d.gameName(num(o, "gameid")),
                         "history_ratio", str(o, "ratio"), "history_ratio_amount", str(o, "real_money"), "history_ratio_rule", "",
-                        "id", str(o, "id"), "is_normal", stars ? num(o, "is_normal") : 1, "money", (normal || stars ? "" : "-") + str(o, "money"),
-                        "order_status", 1, "orderid", str(o, "orderid"), "pay_djq", str(o, "money"), "pay_ip", str(o, "pay_ip"),
+                        "id", str(o, "id"), "is_normal", stars ? num(o, "is_normal") : 1, "money", count,
+                        "order_status", 1, "orderid", str(o, "orderid"), "pay_djq", count, "pay_ip", str(o, "pay_ip"),
                         "pay_time", str(o, "pay_time"), "pay_to_account", str(p, "user_login"), "remark", str(o, "remark"),
                         "success_time", str(o, "pay_time"), "href", stars && normal ? 1 : 0,
                         "text", stars ? (normal ? "撤回" : "已撤回") : (normal ? "发放" : "撤回"), "uid", str(p, "id")));

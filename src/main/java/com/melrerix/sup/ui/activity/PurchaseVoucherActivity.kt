@@ -270,6 +270,7 @@ class PurchaseVoucherActivity : BaseActivity<ActivityPurchaseVoucherBinding>(R.l
                             gid = it.value
                             mBinding.game = it.text
                             getRatio()
+                            calculate(mBinding.et.text.toString())
                         }.show()
                 }
             }
@@ -384,6 +385,7 @@ class PurchaseVoucherActivity : BaseActivity<ActivityPurchaseVoucherBinding>(R.l
                             gid = it.value
                             mBinding.game = it.text
                             getRatio()
+                            calculate(mBinding.et.text.toString())
                         }.show()
                 }
             }
