@@ -79,6 +79,19 @@ class StarTest : AppTest() {
         assertTrue(rows(list)[0].startsWith("龙城霸业 充值账户：wanjia002"))
     }
 
+    /** On a slow line the tab's first load and its opening refresh both answer page 1: each record is listed once. */
+    @Test
+    fun recordsOnceOnASlowLine() {
+        val act = open()
+        val list = synchronized(server) { records(act) } // the stand-in answers nothing while the test holds it
+        waitUntil("both loads answered") {
+            server.log().count { it.startsWith("POST Starcoin/logs") } == 2 && server.log().count { it.startsWith("-> ") } == posts() &&
+                (OkGo.executor as ThreadPoolExecutor).activeCount == 0 && count(list) > 0
+        }
+        settle()
+        assertEquals(2, count(list))
+    }
+
     @Test
     fun revokeFromTheRecordDetail() {
         val act = open()
@@ -220,10 +233,13 @@ class StarTest : AppTest() {
     /** The number of records the list holds. */
     private fun count(list: PurchaseStarActivity.ListFragment) = (list.mBinding.rv.adapter as BaseQuickAdapter<*, *>).data.size
 
-    /** Pulls the list down, once it is still, as a person does. */
+    /** Pulls the list down, once it is still, as a person does (again if a pull does not take). */
     private fun pull(srl: SmartRefreshLayout) {
-        waitUntil("the list still") { srl.state == RefreshState.None }
-        srl.autoRefresh()
+        settle()
+        waitUntil("the list refreshing") {
+            if (srl.state == RefreshState.None) srl.autoRefresh()
+            srl.state == RefreshState.Refreshing || srl.state == RefreshState.RefreshFinish
+        }
     }
 
     private fun row(list: PurchaseStarActivity.ListFragment, position: Int): View =

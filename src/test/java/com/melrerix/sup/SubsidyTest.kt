@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.DatePicker
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.lzy.okgo.OkGo
 import com.melrerix.sup.base.BaseFragment
 import com.melrerix.sup.databinding.FragmentRvBinding
 import com.melrerix.sup.ui.activity.BudianActivity
@@ -16,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
+import java.util.concurrent.ThreadPoolExecutor
 
 /** J28: the subsidy (BudianActivity): claim per game, the claims' records, the games' ratios. */
 class SubsidyTest : AppTest() {
@@ -38,6 +40,19 @@ class SubsidyTest : AppTest() {
         waitUntil("the new record") { count(list) == 2 }
         assertTrue(rows(list)[0], rows(list)[0].startsWith("星辰传说 补点金额：75.00 领取时间：" + LocalDate.now()))
         screenshot(act, "subsidy-2-records")
+    }
+
+    /** On a slow line the tab's first load and its opening refresh both answer page 1: each record is listed once. */
+    @Test
+    fun recordsOnceOnASlowLine() {
+        val act = open()
+        val list = synchronized(server) { tab<BudianActivity.ListFragment2>(act, 1) } // the stand-in answers nothing while the test holds it
+        waitUntil("both loads answered") {
+            server.log().count { it.startsWith("POST budian/logs") } == 2 && server.log().count { it.startsWith("-> ") } == server.log().count { it.startsWith("POST ") } &&
+                (OkGo.executor as ThreadPoolExecutor).activeCount == 0 && count(list) > 0
+        }
+        settle()
+        assertEquals(1, count(list))
     }
 
     @Test

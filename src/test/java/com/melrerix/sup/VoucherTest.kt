@@ -46,6 +46,19 @@ class VoucherTest : AppTest() {
         screenshot(act, "voucher-2-records")
     }
 
+    /** On a slow line the tab's first load and its opening refresh both answer page 1: each record is listed once. */
+    @Test
+    fun recordsOnceOnASlowLine() {
+        val act = open()
+        val list = synchronized(server) { tab<PurchaseVoucherActivity.ListFragment>(act, 1) } // the stand-in answers nothing while the test holds it
+        waitUntil("both loads answered") {
+            server.log().count { it.startsWith("POST Djq/logs") } == 2 && server.log().count { it.startsWith("-> ") } == posts() &&
+                (OkGo.executor as ThreadPoolExecutor).activeCount == 0 && count(list) > 0
+        }
+        settle()
+        assertEquals(3, count(list))
+    }
+
     @Test
     fun recordsFilterByDatesAndPlayer() {
         val act = open()
@@ -168,10 +181,13 @@ class VoucherTest : AppTest() {
     /** The number of records the list holds. */
     private fun count(list: PurchaseVoucherActivity.ListFragment) = (list.mBinding.rv.adapter as BaseQuickAdapter<*, *>).data.size
 
-    /** Pulls the list down, once it is still, as a person does. */
+    /** Pulls the list down, once it is still, as a person does (again if a pull does not take). */
     private fun pull(srl: SmartRefreshLayout) {
-        waitUntil("the list still") { srl.state == RefreshState.None }
-        srl.autoRefresh()
+        settle()
+        waitUntil("the list refreshing") {
+            if (srl.state == RefreshState.None) srl.autoRefresh()
+            srl.state == RefreshState.Refreshing || srl.state == RefreshState.RefreshFinish
+        }
     }
 
     /** As if five seconds passed since the last tap (the form takes one tap in five seconds). */

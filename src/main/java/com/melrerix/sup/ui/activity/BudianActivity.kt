@@ -167,11 +167,11 @@ class BudianActivity : BaseActivity<ActivityBudianBinding>(R.layout.activity_bud
                 NetUtil.getInstance().getBudian2(page, it.gid, it.st, it.et, {
                     mBinding.srl.finishRefresh()
                     // The first page replaces the list and later pages append to it.
-                    if (page == 1) listAdapter.setNewInstance(it.c.lists)
+                    if (it.c.now_page == 1) listAdapter.setNewInstance(it.c.lists)
                     else listAdapter.addData(it.c.lists)
                     // The page only advances after a successful load, so a failed load-more
                     // retries the same page.
-                    page++
+                    page = it.c.now_page + 1
                     if (it.c.now_page >= it.c.total_page) listAdapter.loadMoreModule.loadMoreEnd(
                         false
                     )

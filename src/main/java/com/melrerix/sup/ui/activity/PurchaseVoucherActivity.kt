@@ -208,12 +208,12 @@ class PurchaseVoucherActivity : BaseActivity<ActivityPurchaseVoucherBinding>(R.l
                     mBinding.srl.finishRefresh()
                     // Page 1 replaces the list, so stale rows from an earlier filter are dropped.
                     // Later pages are appended.
-                    if (page == 1) {
+                    if (it.c.current_page == 1) {
                         listAdapter.setNewInstance(it.c.data)
                     } else {
                         listAdapter.addData(it.c.data)
                     }
-                    page++
+                    page = it.c.current_page + 1
                     if (it.c.current_page >= it.c.last_page) {
                         listAdapter.loadMoreModule.loadMoreEnd()
                     } else {
