@@ -33,6 +33,8 @@ class StarTest : AppTest() {
         pick("星辰传说")
         waitUntil("the ratio") { form.mBinding.ratio == "0.55" }
         type(form.mBinding.et, "100", priced = true)
+        // Each key asks the price of the amount as typed so far, not of the one before it.
+        assertEquals(listOf("1", "10", "100"), asked("starcoin/get_real_money"))
         assertEquals("55.00", form.mBinding.money)
         screenshot(act, "star-1-form")
         form.mBinding.btn.performClick()
@@ -273,6 +275,9 @@ class StarTest : AppTest() {
     }
 
     private fun posts() = server.log().count { it.startsWith("POST ") }
+
+    /** The amounts whose price was asked of [path], in order. */
+    private fun asked(path: String) = server.log().filter { it.startsWith("POST $path {") }.map { it.substringAfter("money=").substringBefore("}") }
 
     /** Waits until every request sent has its answer handled. */
     private fun answered() {

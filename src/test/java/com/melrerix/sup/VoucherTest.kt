@@ -32,6 +32,8 @@ class VoucherTest : AppTest() {
         fill(form, "wanjia001", "星辰传说")
         waitUntil("the ratio") { form.ratio == "0.50" }
         type(form.et, "100", priced = true)
+        // Each key asks the price of the amount as typed so far, not of the one before it.
+        assertEquals(listOf("1", "10", "100"), asked("djq/get_real_money"))
         assertEquals("50.00", form.money)
         screenshot(act, "voucher-1-form")
         form.btn.performClick()
@@ -213,6 +215,9 @@ class VoucherTest : AppTest() {
     }
 
     private fun posts() = server.log().count { it.startsWith("POST ") }
+
+    /** The amounts whose price was asked of [path], in order. */
+    private fun asked(path: String) = server.log().filter { it.startsWith("POST $path {") }.map { it.substringAfter("money=").substringBefore("}") }
 
     /** Picks [name] in the game dialog showing, once its list has loaded. */
     private fun pick(name: String) {
