@@ -116,6 +116,22 @@ class VoucherTest : AppTest() {
     }
 
     @Test
+    fun fastFillFromARecord() {
+        val act = open()
+        val list = tab<PurchaseVoucherActivity.ListFragment>(act, 1)
+        waitUntil("the records") { count(list) == 3 }
+        list.mBinding.rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_fast)!!.performClick()
+        val form = act.supportFragmentManager.fragments.filterIsInstance<PurchaseVoucherActivity.ChildFragment>().single().mBinding
+        waitUntil("the form filled") { form.ratio == "0.50" }
+        assertEquals(0, act.mBinding.tab.selectedTabPosition)
+        assertEquals(listOf("wanjia001", "星辰传说"), listOf(form.username, form.game))
+        type(form.et, "30", priced = true)
+        form.btn.performClick()
+        waitUntil("the result") { tipText(act) != null }
+        assertEquals("发放成功，扣除星币 15.00", tipText(act))
+    }
+
+    @Test
     fun priceFollowsTheGamePicked() {
         val act = open()
         val form = tab<PurchaseVoucherActivity.ChildFragment>(act, 0).mBinding
