@@ -114,16 +114,16 @@ class CoinToWalletActivity : BaseActivity<ActivityCoinToWalletBinding>(R.layout.
                         username,
                         { result ->
                             mBinding.srl.finishRefresh()
-                            // page is read when the response arrives. Page 1 replaces the list and
-                            // any later page appends.
-                            if (page == 1) {
+                            // The page the answer carries decides: page 1 replaces the list and any
+                            // later page appends, so a page answered twice is not added twice.
+                            if (result.c.now_page == 1) {
                                 listAdapter.setNewInstance(result.c.lists)
                             } else {
                                 listAdapter.addData(result.c.lists)
                             }
                             // page advances only on success, so after a failed load the retry asks
                             // for the same page again.
-                            page++
+                            page = result.c.now_page + 1
                             if (result.c.now_page >= result.c.total_page) {
                                 listAdapter.loadMoreModule.loadMoreEnd()
                             } else {

@@ -247,7 +247,7 @@ class ExchangeCoinActivity : BaseActivity<ActivityExchangeCoinBinding>(R.layout.
             vm.data.value!!.apply {
                 NetUtil.instance.getRecordCoin(page, st, et, 2, {
                     mBinding.srl.finishRefresh()
-                    if (page == 1) {
+                    if (it.c.current_page == 1) {
                         listAdapter.setNewInstance(it.c.data)
                     } else {
                         listAdapter.addData(it.c.data)
@@ -255,7 +255,7 @@ class ExchangeCoinActivity : BaseActivity<ActivityExchangeCoinBinding>(R.layout.
 
                     // The page only advances after a successful load, so a failed load-more
                     // retries the same page.
-                    page++
+                    page = it.c.current_page + 1
                     if (it.c.current_page >= it.c.last_page)
                         listAdapter.loadMoreModule.loadMoreEnd(false)
                     else

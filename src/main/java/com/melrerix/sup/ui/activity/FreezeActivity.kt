@@ -194,12 +194,12 @@ class FreezeActivity : BaseActivity<ActivityFreezeBinding>(R.layout.activity_fre
                 mBinding.srl.finishRefresh()
                 // Page 1 replaces the list and later pages append, so paging must be reset to 1
                 // before any new query.
-                if (page == 1)
+                if (it.c.current_page == 1)
                     listAdapter.setNewInstance(it.c.data)
                 else
                     listAdapter.addData(it.c.data)
                 // Goes up only after a success, so a failed load-more retries the same page.
-                page++
+                page = it.c.current_page + 1
                 if (it.c.current_page >= it.c.last_page) {
                     listAdapter.loadMoreModule.loadMoreEnd()
                 } else {

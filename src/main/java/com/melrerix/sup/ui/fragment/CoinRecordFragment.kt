@@ -88,12 +88,12 @@ class CoinRecordFragment(private val type: Int) :
             {
                 mBinding.srl.finishRefresh()
                 // Page 1 replaces the list and later pages append to it.
-                if (page == 1) {
+                if (it.c.current_page == 1) {
                     listAdapter.setNewInstance(it.c.data)
                 } else {
                     listAdapter.addData(it.c.data)
                 }
-                page++
+                page = it.c.current_page + 1
                 if (it.c.current_page >= it.c.last_page) {
                     listAdapter.loadMoreModule.loadMoreEnd()
                 } else {
