@@ -1,15 +1,8 @@
 package com.melrerix.sup
 
-import android.app.Activity
-import android.app.AlertDialog
 import android.view.View
-import android.view.ViewGroup
-import android.widget.DatePicker
-import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.melrerix.sup.domain.CheckResult
-import com.melrerix.sup.domain.DetailBean
 import com.melrerix.sup.domain.UserVoucherResult
 import com.melrerix.sup.domain.WithdrawRecordResult
 import com.melrerix.sup.ui.activity.CheckDetailActivity
@@ -24,14 +17,10 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import java.time.LocalDate
 
 /** J18, J29, J30, J36, J37: the account check, the players' holdings and the channel's own records. */
 class AccountRecordsTest : AppTest() {
-    private fun day(n: Long) = LocalDate.now().plusDays(n).toString()
-
     @Test
     fun accountCheckTellsWhosePlayerItIs() {
         val a: FishingActivity = tap(login(), "账号检测")
@@ -156,62 +145,4 @@ class AccountRecordsTest : AppTest() {
         settle()
         return detail
     }
-
-    private fun requests(path: String) = server.log().filter { it.startsWith("POST $path {") }
-
-    /** Waits until the list's rows read [expected], scrolling to its end as a user does to load the next pages. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> awaitRows(a: Activity, expected: List<String>, of: (T) -> String) {
-        val rv = a.findViewById<RecyclerView>(R.id.rv)!!
-        val adapter = rv.adapter as BaseQuickAdapter<T, *>
-        val actual = { adapter.data.map(of) }
-        try {
-            waitUntil("rows $expected") {
-                if (adapter.itemCount > 0) rv.scrollToPosition(adapter.itemCount - 1)
-                actual() == expected
-            }
-        } catch (e: AssertionError) {
-            assertEquals(expected, actual())
-        }
-    }
-
-    private fun tapRow(a: Activity, position: Int) {
-        val rv = a.findViewById<RecyclerView>(R.id.rv)!!
-        rv.scrollToPosition(position)
-        settle()
-        rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        settle()
-    }
-
-    /** Taps the row and gives the names and values the DetailDialog it opens lists. */
-    private fun openRow(a: Activity, position: Int): List<String> {
-        tapRow(a, position)
-        val list = find<RecyclerView>(ShadowDialog.getLatestDialog().window!!.decorView)
-        return (list.adapter as BaseQuickAdapter<*, *>).data.flatMap { (it as DetailBean).let { d -> listOf(d.name, d.value ?: "") } }
-    }
-
-    private fun pickDate(view: View, date: String) {
-        view.performClick()
-        val dialog = ShadowAlertDialog.getLatestAlertDialog()
-        val d = LocalDate.parse(date)
-        find<DatePicker>(dialog.window!!.decorView).updateDate(d.year, d.monthValue - 1, d.dayOfMonth)
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        settle()
-    }
-
-    /** Taps [view] and picks [label] from the GameDialog or ChannelDialog it opens. */
-    private fun pickRow(view: View, label: String) {
-        view.performClick()
-        val rv = find<RecyclerView>(ShadowDialog.getLatestDialog().window!!.decorView)
-        waitUntil("\"$label\" in the dialog") { findText(rv, label) != null }
-        var row: View = findText(rv, label)!!
-        while (row.parent !== rv) row = row.parent as View
-        row.performClick()
-        settle()
-    }
-
-    private inline fun <reified V : View> find(view: View): V = all(view).filterIsInstance<V>().first()
-
-    private fun all(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 }

@@ -1,15 +1,11 @@
 package com.melrerix.sup
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import com.melrerix.sup.ui.activity.EditPasswordActivity
 import com.melrerix.sup.ui.activity.EditQQActivity
 import com.melrerix.sup.ui.activity.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -81,10 +77,4 @@ class AccountTest : AppTest() {
         edits(edit.mBinding.root).zip(values).forEach { (field, value) -> field.setText(value) }
 
     private fun values(edit: EditQQActivity) = edits(edit.mBinding.root).map { it.text.toString() }
-
-    private fun edits(view: View): List<EditText> = when (view) {
-        is EditText -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { edits(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

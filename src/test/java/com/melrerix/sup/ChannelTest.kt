@@ -1,10 +1,7 @@
 package com.melrerix.sup
 
-import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
-import android.widget.EditText
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.melrerix.sup.ui.activity.ChannelManagerActivity
 import com.melrerix.sup.ui.activity.EditChannelActivity
@@ -141,11 +138,5 @@ class ChannelTest : AppTest() {
     private fun fill(edit: EditChannelActivity, vararg values: String) {
         waitUntil("the form") { edit.mBinding.data != null }
         edits(edit.mBinding.root).zip(values).forEach { (field, value) -> field.setText(value) }
-    }
-
-    private fun edits(view: View): List<EditText> = when (view) {
-        is EditText -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { edits(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -1,16 +1,8 @@
 package com.melrerix.sup
 
-import android.app.AlertDialog
-import android.content.ClipboardManager
-import android.content.Context
 import android.view.View
-import android.view.ViewGroup
-import android.widget.DatePicker
-import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.melrerix.sup.ui.activity.ApplyCoinActivity
 import com.melrerix.sup.ui.activity.BuyCoinActivity
@@ -25,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import java.time.LocalDate
 
 /** J19-J23: the coin and deposit actions of the home page's second row, each from its tile. */
 class CoinActionsTest : AppTest() {
@@ -48,14 +39,13 @@ class CoinActionsTest : AppTest() {
         assertTrue(texts(form).contains(order))
         assertEquals(listOf("", "", ""), edits(form).map { it.text.toString() })
         click(form, "复制")
-        val clip = act.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals(order, clip.primaryClip!!.getItemAt(0).text)
+        assertEquals(order, clip())
         screenshot(act, "j19-apply")
 
         val list = records(act)
         waitUntil("the new record") { texts(list).contains("订单号：$order") }
         screenshot(act, "j19-records")
-        filterFrom(act, LocalDate.now().plusDays(1))
+        filterFrom(act, day(1))
         waitUntil("the empty list") { findText(list, "暂无数据") != null }
     }
 
@@ -67,7 +57,7 @@ class CoinActionsTest : AppTest() {
         for (i in 1..10) {
             type(form, "请输入申请金额", "$i")
             type(form, "请输入手机号", "13800138000")
-            frag.clickTime = 0 // the five seconds that checkClick(5) asks between two sends
+            later(frag)
             click(form, "提交申请")
             waitUntil("application $i") { server.log().count { it.startsWith("POST Starcoin/apply") } == i && edits(form)[0].text.isEmpty() }
         }
@@ -132,7 +122,7 @@ class CoinActionsTest : AppTest() {
 
         frag.mBinding.btnCode.performClick()
         type(form, "请输入验证码", smsCode())
-        frag.clickTime = 0 // the five seconds that checkClick(5) asks between two sends
+        later(frag)
         click(form, "确认兑换")
         waitUntil("the new balance") { frag.mBinding.tvBalance.text.toString() == "4700.00" }
         waitTip(act, "兑换成功")
@@ -166,7 +156,7 @@ class CoinActionsTest : AppTest() {
         val list = records(act)
         waitUntil("the new record") { texts(list).any { it.contains("250") } }
         screenshot(act, "j22-records")
-        filterFrom(act, LocalDate.now().plusDays(1))
+        filterFrom(act, day(1))
         waitUntil("the empty list") { findText(list, "暂无数据") != null }
     }
 
@@ -209,7 +199,7 @@ class CoinActionsTest : AppTest() {
         click(form, "申请冻结")
         waitTip(act, "押金金额须为正整数")
         type(form, "请输入需要冻结的押金金额", "200")
-        frag.clickTime = 0 // the five seconds that checkClick(5) asks between two sends
+        later(frag)
         click(form, "申请冻结")
         waitTip(act, "渠道余额不足")
         assertEquals("200", edits(form)[0].text.toString())
@@ -219,49 +209,12 @@ class CoinActionsTest : AppTest() {
         waitUntil("the empty records") { findText(act.window.decorView, "暂无数据") != null }
     }
 
-    /** Waits for the snackbar to show [text]; one that shows already gives way after its exit animation. */
-    private fun waitTip(act: FragmentActivity, text: String) = waitUntil("the tip \"$text\"") { tipText(act) == text }
-
-    /** The code the stand-in "sent by SMS" to [user], as a user reads it from the phone. */
-    private fun smsCode(user: String = "agent01"): String {
-        waitUntil("the SMS code") { server.log().any { it.startsWith("yzm $user ") } }
-        return server.log().last { it.startsWith("yzm $user ") }.substringAfterLast(' ')
-    }
-
-    /** Opens the record tab and gives its list. */
-    private fun records(act: FragmentActivity): RecyclerView {
-        act.findViewById<TabLayout>(R.id.tab)!!.getTabAt(1)!!.select()
-        settle()
-        // ViewPager2 tags its second page's fragment "f1"
-        return all<RecyclerView>(act.supportFragmentManager.findFragmentByTag("f1")!!.requireView()).single()
-    }
-
     /** Sets the filter panel's start date through its date picker and searches. */
-    private fun filterFrom(act: FragmentActivity, day: LocalDate) {
+    private fun filterFrom(act: FragmentActivity, date: String) {
         act.findViewById<View>(R.id.iv_more)!!.performClick()
-        act.findViewById<View>(R.id.tv_start)!!.performClick()
-        val dialog = ShadowAlertDialog.getLatestAlertDialog()
-        all<DatePicker>(dialog.window!!.decorView).single().updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        settle()
-        assertEquals(day.toString(), act.findViewById<TextView>(R.id.tv_start)!!.text.toString())
+        pickDate(act.findViewById(R.id.tv_start)!!, date)
+        assertEquals(date, act.findViewById<TextView>(R.id.tv_start)!!.text.toString())
         act.findViewById<View>(R.id.iv_search)!!.performClick()
         assertFalse(act.findViewById<View>(R.id.ll)!!.isShown)
     }
-}
-
-private inline fun <reified F : Fragment> page(act: FragmentActivity): F =
-    act.supportFragmentManager.fragments.filterIsInstance<F>().first()
-
-private fun views(v: View): List<View> =
-    listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-private inline fun <reified V : View> all(v: View): List<V> = views(v).filterIsInstance<V>()
-
-private fun edits(root: View): List<EditText> = all(root)
-
-private fun type(root: View, hint: String, text: String) = edits(root).single { it.hint?.toString() == hint }.setText(text)
-
-private fun click(root: View, text: String) {
-    all<TextView>(root).single { it.text.toString() == text }.performClick()
 }

@@ -1,8 +1,5 @@
 package com.melrerix.sup
 
-import android.app.Activity
-import android.content.ClipboardManager
-import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -40,7 +37,7 @@ class HallTest : AppTest() {
         // One page holds the edition's three games: no more to load.
         assertEquals(LoadMoreStatus.End, games.gameAdapter.loadMoreModule.loadMoreStatus)
         rows(games.mBinding.rvGame)[0].performLongClick()
-        assertEquals("星辰传说", clip(main))
+        assertEquals("星辰传说", clip())
 
         rows(games.mBinding.rvType)[2].performClick()          // 传奇
         waitUntil("the type's games") { names(games) == listOf("龙城霸业") }
@@ -80,7 +77,7 @@ class HallTest : AppTest() {
         assertTrue(texts(detail).contains("CPS推广：30%"))
 
         detail.findViewById<View>(R.id.ll_game)!!.performLongClick()
-        assertEquals("星辰传说", clip(detail))
+        assertEquals("星辰传说", clip())
 
         detail.mBinding.tab.getTabAt(1)!!.select(); settle()
         assertTrue(texts(detail).toString(), texts(detail).contains("单日充值满100元返10%"))
@@ -112,11 +109,11 @@ class HallTest : AppTest() {
         screenshot(share, "game-share")
         val download = "http://download.appvendor.example/game/1/1001.apk"
         share.findViewById<View>(R.id.btn_url)!!.performClick()
-        assertEquals(download, clip(share))
+        assertEquals(download, clip())
         share.findViewById<View>(R.id.btn_copy)!!.performClick()
-        assertEquals("星辰传说：上线送VIP，海量福利等你来！ $download$download", clip(share))
+        assertEquals("星辰传说：上线送VIP，海量福利等你来！ $download$download", clip())
         share.findViewById<View>(R.id.btn_video)!!.performClick()
-        assertEquals("http://video.appvendor.example/game/1.mp4", clip(share))
+        assertEquals("http://video.appvendor.example/game/1.mp4", clip())
 
         freshFileProvider()
         share.findViewById<View>(R.id.tv_share1)!!.performClick()
@@ -129,7 +126,7 @@ class HallTest : AppTest() {
         share.findViewById<View>(R.id.tv_share3)!!.performClick()
         assertEquals("com.tencent.mobileqq", shadowOf(share).nextStartedActivity.`package`)
         share.findViewById<View>(R.id.tv_share4)!!.performClick()
-        assertEquals(download, clip(share))
+        assertEquals(download, clip())
 
         loaded(share.mBinding.ivQrcode)
         share.mBinding.ivQrcode.performLongClick()
@@ -153,7 +150,7 @@ class HallTest : AppTest() {
         )
         for ((id, link) in links) {
             box.mBinding.root.findViewById<View>(id)!!.performClick()
-            assertEquals(link, clip(main))
+            assertEquals(link, clip())
         }
         freshFileProvider()
         box.mBinding.root.findViewById<View>(R.id.tv_share2)!!.performClick()
@@ -210,9 +207,6 @@ class HallTest : AppTest() {
         while (row.parent !is RecyclerView) row = row.parent as View
         return row
     }
-
-    private fun clip(activity: Activity) =
-        (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
 
     /** FileProvider keeps the first test's cache folder in a static map; each test here has its own. */
     private fun freshFileProvider() =

@@ -82,7 +82,7 @@ class HomeTest : AppTest() {
         settle()
         server.stop()
         home.mBinding.srl.autoRefresh()
-        waitUntil("the failure tip") { tipText(main) == "请求失败，请稍后再试" }
+        waitTip(main, "请求失败，请稍后再试")
         assertFalse(home.mBinding.srl.isRefreshing)
         assertTrue(texts(home.mBinding.root).contains("8000.00"))
     }

@@ -66,8 +66,7 @@ class LoginTest : AppTest() {
         val login = start(LoginActivity::class.java)
         login.mBinding.username = "agent01"
         login.mBinding.btnCode.performClick()
-        waitUntil("the code") { server.log().any { it.startsWith("yzm agent01 ") } }
-        login.mBinding.yzm = server.log().last { it.startsWith("yzm agent01 ") }.substringAfterLast(' ')
+        login.mBinding.yzm = smsCode()
         login.mBinding.password = "pass123"
         login.mBinding.btn.performClick()
         val main: MainActivity = next(login)

@@ -1,17 +1,8 @@
 package com.melrerix.sup
 
-import android.app.Activity
-import android.app.AlertDialog
-import android.content.ClipboardManager
-import android.content.Context
 import android.view.View
-import android.view.ViewGroup
-import android.widget.DatePicker
-import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.melrerix.sup.domain.ChannelPurchaseResult
-import com.melrerix.sup.domain.DetailBean
 import com.melrerix.sup.domain.LoginRecordResult
 import com.melrerix.sup.domain.PurchaseRecordResult
 import com.melrerix.sup.domain.RegisterRecordResult
@@ -29,12 +20,9 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import java.time.LocalDate
 
 /** J11-J16: the player record lists, each opened from its home tile and filtered through its own pickers. */
 class RecordsTest : AppTest() {
-    private fun day(n: Long) = LocalDate.now().plusDays(n).toString()
-
     @Test
     fun loginRecordsFilterThenRefreshClears() {
         val a: LoginRecordActivity = tap(login(), "登录记录")
@@ -170,69 +158,10 @@ class RecordsTest : AppTest() {
 
     // ---- helpers ----
 
-    private fun requests(path: String) = server.log().filter { it.startsWith("POST $path {") }
-
-    /** Waits until the list's rows read [expected], scrolling to its end as a user does to load the next pages. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> awaitRows(a: Activity, expected: List<String>, of: (T) -> String) {
-        val rv = a.findViewById<RecyclerView>(R.id.rv)!!
-        val adapter = rv.adapter as BaseQuickAdapter<T, *>
-        val actual = { adapter.data.map(of) }
-        try {
-            waitUntil("rows $expected") {
-                if (adapter.itemCount > 0) rv.scrollToPosition(adapter.itemCount - 1)
-                actual() == expected
-            }
-        } catch (e: AssertionError) {
-            assertEquals(expected, actual())
-        }
-    }
-
-    /** Taps the row and gives the texts of the DetailDialog it opens. */
-    private fun openRow(a: Activity, position: Int): List<String> {
-        val rv = a.findViewById<RecyclerView>(R.id.rv)!!
-        rv.scrollToPosition(position)
-        settle()
-        rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        settle()
-        val list = find<RecyclerView>(ShadowDialog.getLatestDialog().window!!.decorView)
-        return (list.adapter as BaseQuickAdapter<*, *>).data.flatMap { (it as DetailBean).let { d -> listOf(d.name, d.value ?: "") } }
-    }
-
-    private fun pickDate(view: View, date: String) {
-        view.performClick()
-        val dialog = ShadowAlertDialog.getLatestAlertDialog()
-        val d = LocalDate.parse(date)
-        find<DatePicker>(dialog.window!!.decorView).updateDate(d.year, d.monthValue - 1, d.dayOfMonth)
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        settle()
-    }
-
     private fun pickOption(view: View, label: String) {
         view.performClick()
         val dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
         dialog.clickOnItem(dialog.items.indexOfFirst { it.toString() == label })
         settle()
-    }
-
-    /** Taps [view] and picks [label] from the GameDialog or ChannelDialog it opens. */
-    private fun pickRow(view: View, label: String) {
-        view.performClick()
-        val rv = find<RecyclerView>(ShadowDialog.getLatestDialog().window!!.decorView)
-        waitUntil("\"$label\" in the dialog") { findText(rv, label) != null }
-        var row: View = findText(rv, label)!!
-        while (row.parent !== rv) row = row.parent as View
-        row.performClick()
-        settle()
-    }
-
-    private inline fun <reified V : View> find(view: View): V = all(view).filterIsInstance<V>().first()
-
-    private fun all(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
-
-    private fun clip(): String {
-        val cm = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        return cm.primaryClip?.getItemAt(0)?.text?.toString() ?: ""
     }
 }

@@ -1,16 +1,7 @@
 package com.melrerix.sup
 
-import android.app.AlertDialog
-import android.app.Dialog
 import android.view.View
-import android.view.ViewGroup
-import android.widget.DatePicker
-import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lzy.okgo.OkGo
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.melrerix.sup.ui.activity.PurchaseStarActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +9,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
-import java.time.LocalDate
 import java.util.concurrent.ThreadPoolExecutor
 
 /** J24: star coins for a player (PurchaseStarActivity), its records, revoke and fast-fill. */
@@ -29,8 +19,7 @@ class StarTest : AppTest() {
         val act = open()
         val form = form(act)
         type(edit(form.mBinding.root, "请输入玩家用户名"), "wanjia001")
-        form.mBinding.tvGame.performClick()
-        pick("星辰传说")
+        pickRow(form.mBinding.tvGame, "星辰传说")
         waitUntil("the ratio") { form.mBinding.ratio == "0.55" }
         type(form.mBinding.et, "100", priced = true)
         // Each key asks the price of the amount as typed so far, not of the one before it.
@@ -44,7 +33,7 @@ class StarTest : AppTest() {
         settle()
         assertEquals(listOf("", "", "", "", ""), with(form.mBinding) { listOf(username, game, star, money, ratio) })
 
-        val list = records(act)
+        val list = tab<PurchaseStarActivity.ListFragment>(act, 1)
         waitUntil("the new record") { count(list) == 3 }
         assertTrue(rows(list)[0], rows(list)[0].startsWith("星辰传说 充值账户：wanjia001 充值金额：55.00 获得星币：100"))
         screenshot(act, "star-2-records")
@@ -53,13 +42,12 @@ class StarTest : AppTest() {
     @Test
     fun recordsFilterByDatesPlayerAndGame() {
         val act = open()
-        val list = records(act)
+        val list = tab<PurchaseStarActivity.ListFragment>(act, 1)
         waitUntil("the records") { count(list) == 2 }
         act.findViewById<View>(R.id.iv_more)!!.performClick()
         assertTrue(act.mBinding.ll.isShown)
 
-        act.findViewById<View>(R.id.tv_start)!!.performClick()
-        date(LocalDate.now().minusDays(3))
+        pickDate(act.findViewById(R.id.tv_start)!!, day(-3))
         act.findViewById<View>(R.id.iv_search)!!.performClick()
         waitUntil("the records since three days ago") { count(list) == 1 }
         assertTrue(rows(list)[0].contains("wanjia001"))
@@ -74,8 +62,7 @@ class StarTest : AppTest() {
         pull(list.mBinding.srl)
         waitUntil("all records") { count(list) == 2 }
         act.findViewById<View>(R.id.iv_more)!!.performClick()
-        act.findViewById<View>(R.id.tv_game)!!.performClick()
-        pick("龙城霸业")
+        pickRow(act.findViewById(R.id.tv_game)!!, "龙城霸业")
         act.findViewById<View>(R.id.iv_search)!!.performClick()
         waitUntil("the game's records") { count(list) == 1 }
         assertTrue(rows(list)[0].startsWith("龙城霸业 充值账户：wanjia002"))
@@ -85,7 +72,7 @@ class StarTest : AppTest() {
     @Test
     fun recordsOnceOnASlowLine() {
         val act = open()
-        val list = synchronized(server) { records(act) } // the stand-in answers nothing while the test holds it
+        val list = synchronized(server) { tab<PurchaseStarActivity.ListFragment>(act, 1) } // the stand-in answers nothing while the test holds it
         waitUntil("both loads answered") {
             server.log().count { it.startsWith("POST Starcoin/logs") } == 2 && server.log().count { it.startsWith("-> ") } == posts() &&
                 (OkGo.executor as ThreadPoolExecutor).activeCount == 0 && count(list) > 0
@@ -97,7 +84,7 @@ class StarTest : AppTest() {
     @Test
     fun revokeFromTheRecordDetail() {
         val act = open()
-        val list = records(act)
+        val list = tab<PurchaseStarActivity.ListFragment>(act, 1)
         waitUntil("the records") { count(list) == 2 }
         row(list, 0).performClick()
         var button = dialogButton()
@@ -118,7 +105,7 @@ class StarTest : AppTest() {
     @Test
     fun fastFillFromARecord() {
         val act = open()
-        val list = records(act)
+        val list = tab<PurchaseStarActivity.ListFragment>(act, 1)
         waitUntil("the records") { count(list) == 2 }
         row(list, 0).findViewById<View>(R.id.tv_fast)!!.performClick()
         val form = form(act)
@@ -138,8 +125,7 @@ class StarTest : AppTest() {
         val form = form(act)
         val submit = form.mBinding.submitCheckBtn
         type(edit(form.mBinding.root, "请输入玩家用户名"), "wanjia001")
-        form.mBinding.tvGame.performClick()
-        pick("龙城霸业")
+        pickRow(form.mBinding.tvGame, "龙城霸业")
         waitUntil("the review button") { submit.isShown }
         assertFalse(form.mBinding.btn.isShown)
         assertTrue(findText(form.mBinding.root, "请点击下方提交审核！") != null)
@@ -148,8 +134,7 @@ class StarTest : AppTest() {
         waitUntil("the review result") { tipText(act) != null }
         assertEquals("提交成功，审核已通过", tipText(act))
 
-        form.mBinding.tvGame.performClick()
-        pick("星辰传说")
+        pickRow(form.mBinding.tvGame, "星辰传说")
         waitUntil("the pay button") { form.mBinding.btn.isShown }
         assertFalse(submit.isShown)
         assertFalse(form.mBinding.tvYkInfo.isShown)
@@ -162,12 +147,10 @@ class StarTest : AppTest() {
         val form = form(act)
         type(edit(form.mBinding.root, "请输入玩家用户名"), "wanjia001")
         type(form.mBinding.et, "100")
-        waitUntil("the tip") { tipText(act) == "请先填写用户名选择游戏" }
-        form.mBinding.tvGame.performClick()
-        pick("星辰传说")
+        waitTip(act, "请先填写用户名选择游戏")
+        pickRow(form.mBinding.tvGame, "星辰传说")
         waitUntil("the price") { form.mBinding.money == "55.00" }
-        form.mBinding.tvGame.performClick()
-        pick("萌宠大作战")
+        pickRow(form.mBinding.tvGame, "萌宠大作战")
         waitUntil("the new price") { form.mBinding.money == "80.00" }
         form.mBinding.btn.performClick()
         waitUntil("the result") { tipText(act)?.startsWith("充值") == true }
@@ -181,15 +164,14 @@ class StarTest : AppTest() {
         form.mBinding.btn.performClick()
         assertEquals("请输入玩家用户名", lastToast())
         form.mBinding.tvGame.performClick()
-        waitUntil("the tip") { tipText(act) == "请输入玩家用户名" }
+        waitTip(act, "请输入玩家用户名")
 
         type(edit(form.mBinding.root, "请输入玩家用户名"), "nobody")
         later(form)
         form.mBinding.btn.performClick()
         assertEquals("请先选择游戏", lastToast())
-        form.mBinding.tvGame.performClick()
-        pick("星辰传说")
-        waitUntil("the server's answer") { tipText(act) == "玩家 nobody 不存在" }
+        pickRow(form.mBinding.tvGame, "星辰传说")
+        waitTip(act, "玩家 nobody 不存在")
 
         edit(form.mBinding.root, "请输入玩家用户名").setText("")
         type(edit(form.mBinding.root, "请输入玩家用户名"), "wanjia001")
@@ -218,88 +200,9 @@ class StarTest : AppTest() {
     private fun form(act: PurchaseStarActivity) =
         act.supportFragmentManager.fragments.filterIsInstance<PurchaseStarActivity.ChildFragment>().single()
 
-    /** Opens the records tab and gives its list. */
-    private fun records(act: PurchaseStarActivity): PurchaseStarActivity.ListFragment {
-        act.mBinding.tab.getTabAt(1)!!.view.performClick()
-        settle()
-        return act.supportFragmentManager.fragments.filterIsInstance<PurchaseStarActivity.ListFragment>().single()
-    }
-
-    /** The texts of the record rows shown. */
-    private fun rows(list: PurchaseStarActivity.ListFragment): List<String> {
-        settle(100)
-        val rv = list.mBinding.rv
-        return (0 until rv.childCount).map { texts(rv.getChildAt(it)).joinToString(" ") }.filter { it.contains("充值账户：") }
-    }
-
-    /** The number of records the list holds. */
-    private fun count(list: PurchaseStarActivity.ListFragment) = (list.mBinding.rv.adapter as BaseQuickAdapter<*, *>).data.size
-
-    /** Pulls the list down, once it is still, as a person does (again if a pull does not take). */
-    private fun pull(srl: SmartRefreshLayout) {
-        settle()
-        waitUntil("the list refreshing") {
-            if (srl.state == RefreshState.None) srl.autoRefresh()
-            srl.state == RefreshState.Refreshing || srl.state == RefreshState.RefreshFinish
-        }
-    }
-
-    private fun row(list: PurchaseStarActivity.ListFragment, position: Int): View =
-        list.mBinding.rv.findViewHolderForAdapterPosition(position)!!.itemView
-
     /** The button of the detail dialog showing. */
     private fun dialogButton(): android.widget.Button {
         settle()
         return ShadowDialog.getLatestDialog().findViewById(R.id.btn)!!
-    }
-
-    /** As if five seconds passed since the last tap (the form takes one tap in five seconds). */
-    private fun later(form: com.melrerix.sup.base.BaseFragment<*>) {
-        form.clickTime = 0
-    }
-
-    private fun edit(view: View, hint: String): EditText = all(view).filterIsInstance<EditText>().first { it.hint?.toString() == hint }
-
-    private fun all(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
-
-    /** Types [text] a key at a time; where each key asks the server for a price ([priced]), waits for it before the next key. */
-    private fun type(et: EditText, text: String, priced: Boolean = false) {
-        et.requestFocus()
-        for (c in text) {
-            val asked = posts()
-            et.text.append(c.toString())
-            if (priced) waitUntil("the request for the key") { posts() > asked }
-            answered()
-        }
-    }
-
-    private fun posts() = server.log().count { it.startsWith("POST ") }
-
-    /** The amounts whose price was asked of [path], in order. */
-    private fun asked(path: String) = server.log().filter { it.startsWith("POST $path {") }.map { it.substringAfter("money=").substringBefore("}") }
-
-    /** Waits until every request sent has its answer handled. */
-    private fun answered() {
-        waitUntil("the answers") { server.log().count { it.startsWith("-> ") } == posts() && (OkGo.executor as ThreadPoolExecutor).activeCount == 0 }
-        settle(100)
-    }
-
-    /** Picks [name] in the game dialog showing, once its list has loaded. */
-    private fun pick(name: String) {
-        val dialog: Dialog = ShadowDialog.getLatestDialog()
-        waitUntil("the game list") { findText(dialog.window!!.decorView, name) != null }
-        var row: View = findText(dialog.window!!.decorView, name)!!
-        while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
-        settle(100)
-    }
-
-    /** Picks [day] in the date dialog showing. */
-    private fun date(day: LocalDate) {
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        all(dialog.window!!.decorView).filterIsInstance<DatePicker>().single().updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        settle()
     }
 }

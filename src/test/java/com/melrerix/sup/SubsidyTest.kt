@@ -1,22 +1,12 @@
 package com.melrerix.sup
 
-import android.app.AlertDialog
-import android.app.Dialog
 import android.view.View
-import android.view.ViewGroup
-import android.widget.DatePicker
-import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lzy.okgo.OkGo
-import com.melrerix.sup.base.BaseFragment
-import com.melrerix.sup.databinding.FragmentRvBinding
 import com.melrerix.sup.ui.activity.BudianActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
-import java.time.LocalDate
 import java.util.concurrent.ThreadPoolExecutor
 
 /** J28: the subsidy (BudianActivity): claim per game, the claims' records, the games' ratios. */
@@ -26,8 +16,8 @@ class SubsidyTest : AppTest() {
     fun claimShowsInTheRecords() {
         val act = open()
         val games = tab<BudianActivity.ListFragment1>(act, 0)
-        waitUntil("the games") { rows(games).size == 4 }
-        assertEquals("星辰传说 补点比例：5% 充值金额：1500.00 领取", rows(games)[0])
+        waitUntil("the games") { rows(games, "补点").size == 4 }
+        assertEquals("星辰传说 补点比例：5% 充值金额：1500.00 领取", rows(games, "补点")[0])
         screenshot(act, "subsidy-1-games")
         val button = row(games, 0).findViewById<android.widget.Button>(R.id.btn)!!
         button.performClick()
@@ -38,7 +28,7 @@ class SubsidyTest : AppTest() {
 
         val list = tab<BudianActivity.ListFragment2>(act, 1)
         waitUntil("the new record") { count(list) == 2 }
-        assertTrue(rows(list)[0], rows(list)[0].startsWith("星辰传说 补点金额：75.00 领取时间：" + LocalDate.now()))
+        assertTrue(rows(list, "补点")[0], rows(list, "补点")[0].startsWith("星辰传说 补点金额：75.00 领取时间：${day(0)}"))
         screenshot(act, "subsidy-2-records")
     }
 
@@ -48,7 +38,7 @@ class SubsidyTest : AppTest() {
         val act = open()
         val list = synchronized(server) { tab<BudianActivity.ListFragment2>(act, 1) } // the stand-in answers nothing while the test holds it
         waitUntil("both loads answered") {
-            server.log().count { it.startsWith("POST budian/logs") } == 2 && server.log().count { it.startsWith("-> ") } == server.log().count { it.startsWith("POST ") } &&
+            server.log().count { it.startsWith("POST budian/logs") } == 2 && server.log().count { it.startsWith("-> ") } == posts() &&
                 (OkGo.executor as ThreadPoolExecutor).activeCount == 0 && count(list) > 0
         }
         settle()
@@ -59,8 +49,8 @@ class SubsidyTest : AppTest() {
     fun nothingToClaim() {
         val act = open()
         val games = tab<BudianActivity.ListFragment1>(act, 0)
-        waitUntil("the games") { rows(games).size == 4 }
-        assertEquals("三国战记 补点比例：4% 充值金额：0.00 领取", rows(games)[2])
+        waitUntil("the games") { rows(games, "补点").size == 4 }
+        assertEquals("三国战记 补点比例：4% 充值金额：0.00 领取", rows(games, "补点")[2])
         val button = row(games, 2).findViewById<android.widget.Button>(R.id.btn)!!
         button.performClick()
         waitUntil("the answer") { lastToast() == "暂无可领取的补点" }
@@ -72,22 +62,20 @@ class SubsidyTest : AppTest() {
     fun recordsFilterByGameAndDates() {
         val act = open()
         val games = tab<BudianActivity.ListFragment1>(act, 0)
-        waitUntil("the games") { rows(games).size == 4 }
+        waitUntil("the games") { rows(games, "补点").size == 4 }
         row(games, 0).findViewById<View>(R.id.btn)!!.performClick()
         waitUntil("the claim") { lastToast()?.startsWith("领取成功") == true }
 
         val list = tab<BudianActivity.ListFragment2>(act, 1)
         waitUntil("the records") { count(list) == 2 }
         act.findViewById<View>(R.id.iv_more)!!.performClick()
-        act.findViewById<View>(R.id.tv_game)!!.performClick()
-        pick("龙城霸业")
+        pickRow(act.findViewById(R.id.tv_game)!!, "龙城霸业")
         act.findViewById<View>(R.id.iv_search)!!.performClick()
         waitUntil("the game's records") { count(list) == 1 }
-        assertTrue(rows(list)[0].startsWith("龙城霸业 补点金额：10.00"))
+        assertTrue(rows(list, "补点")[0].startsWith("龙城霸业 补点金额：10.00"))
 
         act.findViewById<View>(R.id.iv_more)!!.performClick()
-        act.findViewById<View>(R.id.tv_start)!!.performClick()
-        date(LocalDate.now().minusDays(3))
+        pickDate(act.findViewById(R.id.tv_start)!!, day(-3))
         act.findViewById<View>(R.id.iv_search)!!.performClick()
         waitUntil("no record") { findText(list.mBinding.rv, "暂无数据") != null }
     }
@@ -96,8 +84,8 @@ class SubsidyTest : AppTest() {
     fun gamesWithTheirRatios() {
         val act = open()
         val ratios = tab<BudianActivity.ListFragment3>(act, 2)
-        waitUntil("the ratios") { rows(ratios).size == 4 }
-        assertEquals(listOf("星辰传说 补点比例：5%", "龙城霸业 补点比例：3%", "三国战记 补点比例：4%", "海岛物语 补点比例：2%"), rows(ratios))
+        waitUntil("the ratios") { rows(ratios, "补点").size == 4 }
+        assertEquals(listOf("星辰传说 补点比例：5%", "龙城霸业 补点比例：3%", "三国战记 补点比例：4%", "海岛物语 补点比例：2%"), rows(ratios, "补点"))
     }
 
     // ---- helpers ----
@@ -106,46 +94,5 @@ class SubsidyTest : AppTest() {
         val act: BudianActivity = tap(login(), "补点领取")
         settle()
         return act
-    }
-
-    /** Selects the tab at [position] and gives its page. */
-    private inline fun <reified F : BaseFragment<*>> tab(act: BudianActivity, position: Int): F {
-        act.mBinding.tab.getTabAt(position)!!.view.performClick()
-        settle()
-        return act.supportFragmentManager.fragments.filterIsInstance<F>().single()
-    }
-
-    /** The texts of the rows shown (not the empty or end views). */
-    private fun rows(page: BaseFragment<*>): List<String> {
-        settle(100)
-        val rv = (page.mBinding as FragmentRvBinding).rv
-        return (0 until rv.childCount).map { texts(rv.getChildAt(it)).joinToString(" ") }.filter { it.contains("补点") }
-    }
-
-    private fun row(page: BaseFragment<*>, position: Int): View =
-        (page.mBinding as FragmentRvBinding).rv.findViewHolderForAdapterPosition(position)!!.itemView
-
-    /** The number of records the list holds. */
-    private fun count(page: BaseFragment<*>) = ((page.mBinding as FragmentRvBinding).rv.adapter as BaseQuickAdapter<*, *>).data.size
-
-    private fun all(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
-
-    /** Picks [name] in the game dialog showing, once its list has loaded. */
-    private fun pick(name: String) {
-        val dialog: Dialog = ShadowDialog.getLatestDialog()
-        waitUntil("the game list") { findText(dialog.window!!.decorView, name) != null }
-        var row: View = findText(dialog.window!!.decorView, name)!!
-        while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
-        settle(100)
-    }
-
-    /** Picks [day] in the date dialog showing. */
-    private fun date(day: LocalDate) {
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        all(dialog.window!!.decorView).filterIsInstance<DatePicker>().single().updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        settle()
     }
 }

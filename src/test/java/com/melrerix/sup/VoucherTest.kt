@@ -1,24 +1,12 @@
 package com.melrerix.sup
 
-import android.app.AlertDialog
-import android.app.Dialog
 import android.view.View
-import android.view.ViewGroup
-import android.widget.DatePicker
-import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lzy.okgo.OkGo
-import com.melrerix.sup.base.BaseFragment
 import com.melrerix.sup.databinding.FragmentPurchaseVoucherBinding
 import com.melrerix.sup.ui.activity.PurchaseVoucherActivity
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
-import java.time.LocalDate
 import java.util.concurrent.ThreadPoolExecutor
 
 /** J25 and J26: vouchers for a player and taking them back (PurchaseVoucherActivity), and their records. */
@@ -67,8 +55,7 @@ class VoucherTest : AppTest() {
         val list = tab<PurchaseVoucherActivity.ListFragment>(act, 1)
         waitUntil("the records") { count(list) == 3 }
         act.findViewById<View>(R.id.iv_more)!!.performClick()
-        act.findViewById<View>(R.id.tv_start)!!.performClick()
-        date(LocalDate.now().minusDays(3))
+        pickDate(act.findViewById(R.id.tv_start)!!, day(-3))
         act.findViewById<View>(R.id.iv_search)!!.performClick()
         waitUntil("the records since three days ago") { count(list) == 2 }
 
@@ -91,9 +78,8 @@ class VoucherTest : AppTest() {
         waitUntil("the balance") { b.tvBalance.text.toString() == "8000.00" }
         type(edit(b.root, "请输入玩家用户名"), "wanjia001")
         type(b.et, "40")
-        waitUntil("the tip") { tipText(act) == "请先填写用户名选择游戏" }
-        b.tvGame.performClick()
-        pick("星辰传说")
+        waitTip(act, "请先填写用户名选择游戏")
+        pickRow(b.tvGame, "星辰传说")
         waitUntil("the price") { b.money == "20.00" }
         screenshot(act, "voucher-3-back")
         b.btn.performClick()
@@ -107,7 +93,7 @@ class VoucherTest : AppTest() {
         type(b.et, "61", priced = true)
         later(form)
         b.btn.performClick()
-        waitUntil("the refusal") { tipText(act) == "玩家代金券不足" }
+        waitTip(act, "玩家代金券不足")
         assertEquals("61", b.star)
 
         val list = tab<PurchaseVoucherActivity.ListFragment>(act, 1)
@@ -120,7 +106,7 @@ class VoucherTest : AppTest() {
         val act = open()
         val list = tab<PurchaseVoucherActivity.ListFragment>(act, 1)
         waitUntil("the records") { count(list) == 3 }
-        list.mBinding.rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_fast)!!.performClick()
+        row(list, 0).findViewById<View>(R.id.tv_fast)!!.performClick()
         val form = act.supportFragmentManager.fragments.filterIsInstance<PurchaseVoucherActivity.ChildFragment>().single().mBinding
         waitUntil("the form filled") { form.ratio == "0.50" }
         assertEquals(0, act.mBinding.tab.selectedTabPosition)
@@ -137,8 +123,7 @@ class VoucherTest : AppTest() {
         val form = tab<PurchaseVoucherActivity.ChildFragment>(act, 0).mBinding
         fill(form, "wanjia001", "星辰传说")
         type(form.et, "100", priced = true)
-        form.tvGame.performClick()
-        pick("三国战记")
+        pickRow(form.tvGame, "三国战记")
         waitUntil("the new price") { form.money == "60.00" }
         form.btn.performClick()
         waitUntil("the result") { tipText(act)?.startsWith("发放") == true }
@@ -152,12 +137,11 @@ class VoucherTest : AppTest() {
         form.btn.performClick()
         assertEquals("请输入玩家用户名", lastToast())
         form.tvGame.performClick()
-        waitUntil("the tip") { tipText(act) == "请输入玩家用户名" }
+        waitTip(act, "请输入玩家用户名")
         type(edit(form.root, "请输入玩家用户名"), "wanjia001")
         form.btn.performClick()
         assertEquals("请先选择游戏", lastToast())
-        form.tvGame.performClick()
-        pick("星辰传说")
+        pickRow(form.tvGame, "星辰传说")
         form.btn.performClick()
         assertEquals("请输入需要充值的代金券数量", lastToast())
 
@@ -175,81 +159,9 @@ class VoucherTest : AppTest() {
         return act
     }
 
-    /** Selects the tab at [position] and gives its page. */
-    private inline fun <reified F : BaseFragment<*>> tab(act: PurchaseVoucherActivity, position: Int): F {
-        act.mBinding.tab.getTabAt(position)!!.view.performClick()
-        settle()
-        return act.supportFragmentManager.fragments.filterIsInstance<F>().single()
-    }
-
     /** Enters the player and picks the game. */
     private fun fill(form: FragmentPurchaseVoucherBinding, player: String, game: String) {
         type(edit(form.root, "请输入玩家用户名"), player)
-        form.tvGame.performClick()
-        pick(game)
-    }
-
-    /** The texts of the record rows shown. */
-    private fun rows(list: PurchaseVoucherActivity.ListFragment): List<String> {
-        settle(100)
-        val rv = list.mBinding.rv
-        return (0 until rv.childCount).map { texts(rv.getChildAt(it)).joinToString(" ") }.filter { it.contains("充值账户：") }
-    }
-
-    /** The number of records the list holds. */
-    private fun count(list: PurchaseVoucherActivity.ListFragment) = (list.mBinding.rv.adapter as BaseQuickAdapter<*, *>).data.size
-
-    /** Pulls the list down, once it is still, as a person does (again if a pull does not take). */
-    private fun pull(srl: SmartRefreshLayout) {
-        settle()
-        waitUntil("the list refreshing") {
-            if (srl.state == RefreshState.None) srl.autoRefresh()
-            srl.state == RefreshState.Refreshing || srl.state == RefreshState.RefreshFinish
-        }
-    }
-
-    /** As if five seconds passed since the last tap (the form takes one tap in five seconds). */
-    private fun later(form: BaseFragment<*>) {
-        form.clickTime = 0
-    }
-
-    private fun edit(view: View, hint: String): EditText = all(view).filterIsInstance<EditText>().first { it.hint?.toString() == hint }
-
-    private fun all(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
-
-    /** Types [text] a key at a time; where each key asks the server for a price ([priced]), waits for it before the next key. */
-    private fun type(et: EditText, text: String, priced: Boolean = false) {
-        et.requestFocus()
-        for (c in text) {
-            val asked = posts()
-            et.text.append(c.toString())
-            if (priced) waitUntil("the request for the key") { posts() > asked }
-            waitUntil("the answers") { server.log().count { it.startsWith("-> ") } == posts() && (OkGo.executor as ThreadPoolExecutor).activeCount == 0 }
-            settle(100)
-        }
-    }
-
-    private fun posts() = server.log().count { it.startsWith("POST ") }
-
-    /** The amounts whose price was asked of [path], in order. */
-    private fun asked(path: String) = server.log().filter { it.startsWith("POST $path {") }.map { it.substringAfter("money=").substringBefore("}") }
-
-    /** Picks [name] in the game dialog showing, once its list has loaded. */
-    private fun pick(name: String) {
-        val dialog: Dialog = ShadowDialog.getLatestDialog()
-        waitUntil("the game list") { findText(dialog.window!!.decorView, name) != null }
-        var row: View = findText(dialog.window!!.decorView, name)!!
-        while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
-        settle(100)
-    }
-
-    /** Picks [day] in the date dialog showing. */
-    private fun date(day: LocalDate) {
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        all(dialog.window!!.decorView).filterIsInstance<DatePicker>().single().updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        settle()
+        pickRow(form.tvGame, game)
     }
 }

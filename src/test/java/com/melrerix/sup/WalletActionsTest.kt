@@ -1,24 +1,14 @@
 package com.melrerix.sup
 
-import android.app.AlertDialog
 import android.view.View
-import android.view.ViewGroup
-import android.widget.DatePicker
-import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.tabs.TabLayout
 import com.melrerix.sup.ui.activity.CoinToWalletActivity
 import com.melrerix.sup.ui.activity.WithdrawActivity
 import com.melrerix.sup.ui.activity.WithdrawRecordActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import java.time.LocalDate
 
 /** J27 coins into a player's wallet, J35 withdrawal through the home page's account dialog. */
 class WalletActionsTest : AppTest() {
@@ -35,7 +25,7 @@ class WalletActionsTest : AppTest() {
         click(form, "确认转换")
         waitTip(act, "请输入玩家用户名")
         assertEquals("66", edits(form)[1].text.toString())
-        frag.clickTime = 0 // the five seconds that checkClick(5) asks between two sends
+        later(frag)
         type(form, "请输入转入的账号", "wanjia002")
         type(form, "选填", "活动奖励")
         click(form, "确认转换")
@@ -90,13 +80,8 @@ class WalletActionsTest : AppTest() {
         settle()
         screenshot(records, "j35-records")
         records.findViewById<View>(R.id.iv_more)!!.performClick()
-        records.findViewById<View>(R.id.tv_start)!!.performClick()
-        val picker = ShadowAlertDialog.getLatestAlertDialog()
-        val day = LocalDate.now().plusDays(1)
-        all<DatePicker>(picker.window!!.decorView).single().updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        settle()
-        assertEquals(day.toString(), records.findViewById<TextView>(R.id.tv_start)!!.text.toString())
+        pickDate(records.findViewById(R.id.tv_start)!!, day(1))
+        assertEquals(day(1), records.findViewById<TextView>(R.id.tv_start)!!.text.toString())
         records.findViewById<View>(R.id.iv_search)!!.performClick()
         waitUntil("the empty list") { findText(list, "暂无数据") != null }
     }
@@ -118,37 +103,4 @@ class WalletActionsTest : AppTest() {
         assertEquals("5000.01", edits(form)[0].text.toString())
         assertEquals("5000.00", act.mBinding.tvBalance.text.toString())
     }
-
-    /** Waits for the snackbar to show [text]; one that shows already gives way after its exit animation. */
-    private fun waitTip(act: FragmentActivity, text: String) = waitUntil("the tip \"$text\"") { tipText(act) == text }
-
-    /** The code the stand-in "sent by SMS" to agent01, as a user reads it from the phone. */
-    private fun smsCode(): String {
-        waitUntil("the SMS code") { server.log().any { it.startsWith("yzm agent01 ") } }
-        return server.log().last { it.startsWith("yzm agent01 ") }.substringAfterLast(' ')
-    }
-
-    /** Opens the record tab and gives its list. */
-    private fun records(act: FragmentActivity): RecyclerView {
-        act.findViewById<TabLayout>(R.id.tab)!!.getTabAt(1)!!.select()
-        settle()
-        // ViewPager2 tags its second page's fragment "f1"
-        return all<RecyclerView>(act.supportFragmentManager.findFragmentByTag("f1")!!.requireView()).single()
-    }
-}
-
-private inline fun <reified F : Fragment> page(act: FragmentActivity): F =
-    act.supportFragmentManager.fragments.filterIsInstance<F>().first()
-
-private fun views(v: View): List<View> =
-    listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-private inline fun <reified V : View> all(v: View): List<V> = views(v).filterIsInstance<V>()
-
-private fun edits(root: View): List<EditText> = all(root)
-
-private fun type(root: View, hint: String, text: String) = edits(root).single { it.hint?.toString() == hint }.setText(text)
-
-private fun click(root: View, text: String) {
-    all<TextView>(root).single { it.text.toString() == text }.performClick()
 }
