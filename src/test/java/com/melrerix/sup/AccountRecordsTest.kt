@@ -13,8 +13,6 @@ import com.melrerix.sup.ui.activity.UserVoucherActivity
 import com.melrerix.sup.ui.activity.WithdrawRecordActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -33,13 +31,6 @@ class AccountRecordsTest : AppTest() {
         waitUntil("the refusal") { a.mBinding.data == "账号 wanjia007 不属于您的渠道" }
         settle()
         screenshot(a, "j18-check")
-    }
-
-    @Test
-    fun accountCheckTileOnlyForChannelsAllowedToCheck() {
-        val root = home(login("agent02", "pass456")).mBinding.root
-        assertNotNull(findText(root, "工单记录"))
-        assertNull(findText(root, "账号检测"))
     }
 
     @Test

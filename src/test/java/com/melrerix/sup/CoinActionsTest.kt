@@ -3,7 +3,11 @@ package com.melrerix.sup
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
+import com.lzy.okgo.OkGo
+import com.melrerix.sup.domain.CoinRecordResult
 import com.melrerix.sup.ui.activity.ApplyCoinActivity
 import com.melrerix.sup.ui.activity.BuyCoinActivity
 import com.melrerix.sup.ui.activity.Exchange8kbActivity
@@ -17,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import java.util.concurrent.ThreadPoolExecutor
 
 /** J19-J23: the coin and deposit actions of the home page's second row, each from its tile. */
 class CoinActionsTest : AppTest() {
@@ -62,13 +67,30 @@ class CoinActionsTest : AppTest() {
             waitUntil("application $i") { server.log().count { it.startsWith("POST Starcoin/apply") } == i && edits(form)[0].text.isEmpty() }
         }
         val list = records(act)
-        waitUntil("the first page") { list.adapter!!.itemCount == 11 } // ten rows and the load-more row
+        answered() // the tab's opening load and its opening refresh
+        assertEquals(11, list.adapter!!.itemCount) // ten rows and the load-more row
         assertTrue(server.log().none { it.contains("pagecode=2") })
         list.scrollToPosition(10)
-        waitUntil("the second page") { findText(list, "订单号：AP2026000002") != null }
-        assertEquals(12, list.adapter!!.itemCount)
+        waitUntil("the second page") { orders(list).contains("AP2026000002") }
+        answered()
+        assertEquals(orders(list).distinct(), orders(list))
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
         settle()
         screenshot(act, "j19-page2")
+    }
+
+    /** On a slow line the records tab's first load and its opening refresh both answer page 1: each order is listed once. */
+    @Test
+    fun applyRecordsOnceOnASlowLine() {
+        val act: ApplyCoinActivity = tap(login(), "申请星币")
+        val list = synchronized(server) { records(act) } // the stand-in answers nothing while the test holds it
+        waitUntil("both loads answered") {
+            server.log().count { it.startsWith("POST Starcoinpay/logs") } == 2 && server.log().count { it.startsWith("-> ") } == posts() &&
+                (OkGo.executor as ThreadPoolExecutor).activeCount == 0
+        }
+        settle()
+        assertTrue(orders(list).isNotEmpty())
+        assertEquals(orders(list).distinct(), orders(list))
     }
 
     @Test
@@ -217,4 +239,6 @@ class CoinActionsTest : AppTest() {
         act.findViewById<View>(R.id.iv_search)!!.performClick()
         assertFalse(act.findViewById<View>(R.id.ll)!!.isShown)
     }
+
+    private fun orders(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as CoinRecordResult.Data).order }
 }

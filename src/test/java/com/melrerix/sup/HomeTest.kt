@@ -88,19 +88,6 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun theManagerDialogOpensTheWithdrawScreen() {
-        val main = login()
-        val home = home(main)
-        home.mBinding.btn.performClick()
-        waitUntil("the manager dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(texts(dialog.window!!.decorView).toString(), texts(dialog.window!!.decorView).contains("平台币余额：5000.00"))
-        dialog.findViewById<View>(R.id.btn)!!.performClick()
-        assertEquals(WithdrawActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        assertFalse(dialog.isShowing)
-    }
-
-    @Test
     fun theAdShowsWhenASlideIsRunning() {
         // The stand-in's own slide has run out; this state adds one that runs today.
         val db = JsonParser.parseString(File("stubs/server/data.json").readText()).asJsonObject

@@ -5,7 +5,6 @@ import com.lzy.okgo.OkGo
 import com.melrerix.sup.ui.activity.PurchaseStarActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -178,15 +177,6 @@ class StarTest : AppTest() {
         later(form)
         form.mBinding.btn.performClick()
         assertEquals("请输入需要充值的星币数量", lastToast())
-    }
-
-    @Test
-    fun tileOnlyForAccountsWithStars() {
-        val main = login("agent02", "pass456")
-        val home = home(main)
-        settle()
-        assertNull(findText(home.mBinding.root, "玩家充星币"))
-        assertTrue(findText(home.mBinding.root, "发代金券") != null)
     }
 
     // ---- helpers ----

@@ -168,7 +168,7 @@ class BudianActivity : BaseActivity<ActivityBudianBinding>(R.layout.activity_bud
                     mBinding.srl.finishRefresh()
                     // The first page replaces the list and later pages append to it.
                     if (it.c.now_page == 1) listAdapter.setNewInstance(it.c.lists)
-                    else listAdapter.addData(it.c.lists)
+                    else if (it.c.now_page == page) listAdapter.addData(it.c.lists)
                     // The page only advances after a successful load, so a failed load-more
                     // retries the same page.
                     page = it.c.now_page + 1

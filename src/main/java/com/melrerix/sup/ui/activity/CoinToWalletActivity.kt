@@ -118,7 +118,7 @@ class CoinToWalletActivity : BaseActivity<ActivityCoinToWalletBinding>(R.layout.
                             // later page appends, so a page answered twice is not added twice.
                             if (result.c.now_page == 1) {
                                 listAdapter.setNewInstance(result.c.lists)
-                            } else {
+                            } else if (result.c.now_page == page) {
                                 listAdapter.addData(result.c.lists)
                             }
                             // page advances only on success, so after a failed load the retry asks

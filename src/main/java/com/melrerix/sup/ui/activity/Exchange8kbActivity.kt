@@ -210,7 +210,7 @@ class Exchange8kbActivity : BaseActivity<ActivityExchange8kbBinding>(R.layout.ac
                     // Page 1 replaces the list and later pages append; page then advances so the
                     // next load-more asks for the following page.
                     if (it.c.current_page == 1) listAdapter.setNewInstance(it.c.data)
-                    else listAdapter.addData(it.c.data)
+                    else if (it.c.current_page == page) listAdapter.addData(it.c.data)
                     page = it.c.current_page + 1
                     if (it.c.current_page >= it.c.last_page)
                         listAdapter.loadMoreModule.loadMoreEnd()

@@ -249,7 +249,7 @@ class ExchangeCoinActivity : BaseActivity<ActivityExchangeCoinBinding>(R.layout.
                     mBinding.srl.finishRefresh()
                     if (it.c.current_page == 1) {
                         listAdapter.setNewInstance(it.c.data)
-                    } else {
+                    } else if (it.c.current_page == page) {
                         listAdapter.addData(it.c.data)
                     }
 

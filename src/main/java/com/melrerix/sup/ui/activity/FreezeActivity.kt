@@ -196,7 +196,7 @@ class FreezeActivity : BaseActivity<ActivityFreezeBinding>(R.layout.activity_fre
                 // before any new query.
                 if (it.c.current_page == 1)
                     listAdapter.setNewInstance(it.c.data)
-                else
+                else if (it.c.current_page == page)
                     listAdapter.addData(it.c.data)
                 // Goes up only after a success, so a failed load-more retries the same page.
                 page = it.c.current_page + 1

@@ -349,7 +349,7 @@ class PurchaseStarActivity : BaseActivity<ActivityPurchaseStarBinding>(R.layout.
                 NetUtil.getInstance().getRecordStar(page, st, et, gid, username, {
                     mBinding.srl.finishRefresh()
                     // Page 1 replaces the list and later pages append.
-                    if (it.c.current_page == 1) listAdapter.setNewInstance(it.c.data) else listAdapter.addData(it.c.data)
+                    if (it.c.current_page == 1) listAdapter.setNewInstance(it.c.data) else if (it.c.current_page == page) listAdapter.addData(it.c.data)
                     page = it.c.current_page + 1
                     if (it.c.current_page >= it.c.last_page) listAdapter.loadMoreModule.loadMoreEnd() else listAdapter.loadMoreModule.loadMoreComplete()
                 }, {

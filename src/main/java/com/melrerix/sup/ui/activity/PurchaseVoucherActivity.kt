@@ -210,7 +210,7 @@ class PurchaseVoucherActivity : BaseActivity<ActivityPurchaseVoucherBinding>(R.l
                     // Later pages are appended.
                     if (it.c.current_page == 1) {
                         listAdapter.setNewInstance(it.c.data)
-                    } else {
+                    } else if (it.c.current_page == page) {
                         listAdapter.addData(it.c.data)
                     }
                     page = it.c.current_page + 1

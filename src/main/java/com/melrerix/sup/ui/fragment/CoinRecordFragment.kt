@@ -90,7 +90,7 @@ class CoinRecordFragment(private val type: Int) :
                 // Page 1 replaces the list and later pages append to it.
                 if (it.c.current_page == 1) {
                     listAdapter.setNewInstance(it.c.data)
-                } else {
+                } else if (it.c.current_page == page) {
                     listAdapter.addData(it.c.data)
                 }
                 page = it.c.current_page + 1
