@@ -67,6 +67,19 @@ abstract class AppTest {
     @After
     fun stopServer() = server.stop()
 
+    /** Restarts the stand-in on [data] (the text of a data.json) and points the app at it. */
+    fun restartServer(data: String) {
+        val file = File.createTempFile("data", ".json").apply { writeText(data); deleteOnExit() }
+        server.stop()
+        System.setProperty("sup.server.data", file.path)
+        try {
+            server = ApiServer.start(0)
+        } finally {
+            System.clearProperty("sup.server.data")
+        }
+        System.setProperty("sup.server", server.url())
+    }
+
     /** Runs the main looper, moving its clock on, until the condition holds; requests finish on their own threads. */
     fun waitUntil(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -316,5 +329,17 @@ abstract class AppTest {
     fun answered() {
         waitUntil("the answers") { server.log().count { it.startsWith("-> ") } == posts() && (OkGo.executor as ThreadPoolExecutor).activeCount == 0 }
         settle(100)
+    }
+
+    /**
+     * Runs [open] while the stand-in answers nothing, so a list's opening load and its opening
+     * refresh cross as on a slow line, then waits until both loads of [path] are answered.
+     */
+    fun <T> onSlowLine(path: String, open: () -> T): T {
+        val opened = synchronized(server) { open() }
+        waitUntil("both loads of $path") { requests(path).size == 2 }
+        answered()
+        settle()
+        return opened
     }
 }

@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
-import com.lzy.okgo.OkGo
 import com.melrerix.sup.domain.CoinRecordResult
 import com.melrerix.sup.ui.activity.ApplyCoinActivity
 import com.melrerix.sup.ui.activity.BuyCoinActivity
@@ -21,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import java.util.concurrent.ThreadPoolExecutor
 
 /** J19-J23: the coin and deposit actions of the home page's second row, each from its tile. */
 class CoinActionsTest : AppTest() {
@@ -83,12 +81,7 @@ class CoinActionsTest : AppTest() {
     @Test
     fun applyRecordsOnceOnASlowLine() {
         val act: ApplyCoinActivity = tap(login(), "申请星币")
-        val list = synchronized(server) { records(act) } // the stand-in answers nothing while the test holds it
-        waitUntil("both loads answered") {
-            server.log().count { it.startsWith("POST Starcoinpay/logs") } == 2 && server.log().count { it.startsWith("-> ") } == posts() &&
-                (OkGo.executor as ThreadPoolExecutor).activeCount == 0
-        }
-        settle()
+        val list = onSlowLine("Starcoinpay/logs") { records(act) }
         assertTrue(orders(list).isNotEmpty())
         assertEquals(orders(list).distinct(), orders(list))
     }

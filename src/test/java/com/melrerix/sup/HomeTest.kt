@@ -13,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubserver.ApiServer
 import java.io.File
 
 /** J2 the home page, J3 log out, J17 the support tile, and the rules that remove tiles. */
@@ -95,15 +94,7 @@ class HomeTest : AppTest() {
             addProperty("id", 2); addProperty("pic", "http://img.appvendor.example/ad/now.png")
             addProperty("start", "@-1 00:00:00"); addProperty("end", "@1 23:59:59")
         })
-        val file = File.createTempFile("data", ".json").apply { writeText(db.toString()); deleteOnExit() }
-        server.stop()
-        System.setProperty("sup.server.data", file.path)
-        try {
-            server = ApiServer.start(0)
-        } finally {
-            System.clearProperty("sup.server.data")
-        }
-        System.setProperty("sup.server", server.url())
+        restartServer(db.toString())
 
         login()
         waitUntil("the ad") { ShadowDialog.getLatestDialog()?.isShowing == true }

@@ -13,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubserver.ApiServer
 import java.io.File
 
 /** J1: the update check, the code, and login, with the checks they rest on. */
@@ -94,16 +93,7 @@ class LoginTest : AppTest() {
 
     @Test
     fun aNewerVersionBlocksWithTheUpdateDialog() {
-        val data = File("target/update-data.json")
-        data.writeText(File("stubs/server/data.json").readText().replace("\"android_version\": 24", "\"android_version\": 25"))
-        server.stop()
-        System.setProperty("sup.server.data", data.path)
-        try {
-            server = ApiServer.start(0)
-        } finally {
-            System.clearProperty("sup.server.data")
-        }
-        System.setProperty("sup.server", server.url())
+        restartServer(File("stubs/server/data.json").readText().replace("\"android_version\": 24", "\"android_version\": 25"))
         val login = start(LoginActivity::class.java)
         waitUntil("the update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()

@@ -1,14 +1,12 @@
 package com.melrerix.sup
 
 import android.view.View
-import com.lzy.okgo.OkGo
 import com.melrerix.sup.ui.activity.PurchaseStarActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
-import java.util.concurrent.ThreadPoolExecutor
 
 /** J24: star coins for a player (PurchaseStarActivity), its records, revoke and fast-fill. */
 class StarTest : AppTest() {
@@ -71,12 +69,7 @@ class StarTest : AppTest() {
     @Test
     fun recordsOnceOnASlowLine() {
         val act = open()
-        val list = synchronized(server) { tab<PurchaseStarActivity.ListFragment>(act, 1) } // the stand-in answers nothing while the test holds it
-        waitUntil("both loads answered") {
-            server.log().count { it.startsWith("POST Starcoin/logs") } == 2 && server.log().count { it.startsWith("-> ") } == posts() &&
-                (OkGo.executor as ThreadPoolExecutor).activeCount == 0 && count(list) > 0
-        }
-        settle()
+        val list = onSlowLine("Starcoin/logs") { tab<PurchaseStarActivity.ListFragment>(act, 1) }
         assertEquals(2, count(list))
     }
 

@@ -1,13 +1,11 @@
 package com.melrerix.sup
 
 import android.view.View
-import com.lzy.okgo.OkGo
 import com.melrerix.sup.ui.activity.BudianActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.util.concurrent.ThreadPoolExecutor
 
 /** J28: the subsidy (BudianActivity): claim per game, the claims' records, the games' ratios. */
 class SubsidyTest : AppTest() {
@@ -36,12 +34,7 @@ class SubsidyTest : AppTest() {
     @Test
     fun recordsOnceOnASlowLine() {
         val act = open()
-        val list = synchronized(server) { tab<BudianActivity.ListFragment2>(act, 1) } // the stand-in answers nothing while the test holds it
-        waitUntil("both loads answered") {
-            server.log().count { it.startsWith("POST budian/logs") } == 2 && server.log().count { it.startsWith("-> ") } == posts() &&
-                (OkGo.executor as ThreadPoolExecutor).activeCount == 0 && count(list) > 0
-        }
-        settle()
+        val list = onSlowLine("budian/logs") { tab<BudianActivity.ListFragment2>(act, 1) }
         assertEquals(1, count(list))
     }
 

@@ -1,13 +1,11 @@
 package com.melrerix.sup
 
 import android.view.View
-import com.lzy.okgo.OkGo
 import com.melrerix.sup.databinding.FragmentPurchaseVoucherBinding
 import com.melrerix.sup.ui.activity.PurchaseVoucherActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.util.concurrent.ThreadPoolExecutor
 
 /** J25 and J26: vouchers for a player and taking them back (PurchaseVoucherActivity), and their records. */
 class VoucherTest : AppTest() {
@@ -40,12 +38,7 @@ class VoucherTest : AppTest() {
     @Test
     fun recordsOnceOnASlowLine() {
         val act = open()
-        val list = synchronized(server) { tab<PurchaseVoucherActivity.ListFragment>(act, 1) } // the stand-in answers nothing while the test holds it
-        waitUntil("both loads answered") {
-            server.log().count { it.startsWith("POST Djq/logs") } == 2 && server.log().count { it.startsWith("-> ") } == posts() &&
-                (OkGo.executor as ThreadPoolExecutor).activeCount == 0 && count(list) > 0
-        }
-        settle()
+        val list = onSlowLine("Djq/logs") { tab<PurchaseVoucherActivity.ListFragment>(act, 1) }
         assertEquals(3, count(list))
     }
 
