@@ -302,7 +302,7 @@ class Endpoints {
                 "webhost", str(g, "webhost"), "welfare", str(g, "welfare"),
                 "server_one", next == null ? "" : str(next, "servername") + " " + str(next, "start_time"),
                 "fanli", str(g, "fanli"), "device_type", num(g, "device_type"), "vipList", g.get("vipList").deepCopy(),
-                "news", news, "card", cards, "copy", str(g, "copy") + " " + str(g, "download").replace("{channel}", str(r.me, "id")),
+                "news", news, "card", cards, "copy", str(g, "copy"),
                 "bili", str(g, "bili"), "channel_remark", str(g, "channel_remark"), "videoUrl", str(g, "videoUrl"),
                 "isjiasu", num(g, "isjiasu"), "clicker", num(g, "clicker"));
         return obj("a", "1", "b", "", "c", c);

@@ -127,6 +127,17 @@ class AccountRecordsTest : AppTest() {
         assertTrue(requests("info/check").last().contains("ag=1002, qi=2"))
     }
 
+    @Test
+    fun settlementsOfTheChosenGame() {
+        val a: CheckRecordActivity = tap(login(), "结算记录")
+        awaitRows<CheckResult.Lists>(a, listOf("3 1042.90")) { "${it.qishu} ${it.money}" }
+        a.mBinding.navigation.findViewById<View>(R.id.iv_more)!!.performClick()
+        pickRow(a.mBinding.tvGame, "星辰传说")
+        a.mBinding.ivSearch.performClick()
+        awaitRows<CheckResult.Lists>(a, listOf("3 480.00")) { "${it.qishu} ${it.money}" }
+        assertTrue(requests("log/check").last().contains("p=1, ag=0, gi=1"))
+    }
+
     // ---- helpers ----
 
     private fun openPeriod(a: CheckRecordActivity): CheckDetailActivity {

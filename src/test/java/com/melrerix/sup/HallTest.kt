@@ -46,7 +46,7 @@ class HallTest : AppTest() {
         settle()
         val search = ShadowDialog.getLatestDialog()
         search.findViewById<View>(R.id.tv_confirm)!!.performClick()
-        assertEquals("请至少输入0个字", lastToast())
+        assertEquals("请输入符合字数要求的内容", lastToast())
         assertTrue(search.isShowing)
         search.findViewById<android.widget.EditText>(R.id.et)!!.setText("霸")
         search.findViewById<View>(R.id.tv_confirm)!!.performClick()
@@ -111,7 +111,7 @@ class HallTest : AppTest() {
         share.findViewById<View>(R.id.btn_url)!!.performClick()
         assertEquals(download, clip())
         share.findViewById<View>(R.id.btn_copy)!!.performClick()
-        assertEquals("星辰传说：上线送VIP，海量福利等你来！ $download$download", clip())
+        assertEquals("星辰传说：上线送VIP，海量福利等你来！$download", clip())
         share.findViewById<View>(R.id.btn_video)!!.performClick()
         assertEquals("http://video.appvendor.example/game/1.mp4", clip())
 

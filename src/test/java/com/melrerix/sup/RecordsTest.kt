@@ -154,6 +154,11 @@ class RecordsTest : AppTest() {
         assertTrue(requests("log/customer").last().contains("status=-1"))
         awaitRows<ReportRecordResult.Lists>(a, emptyList()) { it.id }
         waitUntil("the empty view") { findText(a.mBinding.rv, "暂无数据") != null }
+
+        // a pull clears the filters it sent, not only their labels
+        pull(a.mBinding.srl)
+        awaitRows<ReportRecordResult.Lists>(a, listOf("2", "1", "5", "3", "4")) { it.id }
+        assertTrue(requests("log/customer").last().contains("status=, un=, cpt="))
     }
 
     // ---- helpers ----

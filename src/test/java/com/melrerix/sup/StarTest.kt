@@ -105,6 +105,12 @@ class StarTest : AppTest() {
         assertEquals(0, act.mBinding.tab.selectedTabPosition)
         assertEquals(listOf("wanjia001", "星辰传说"), listOf(form.mBinding.username, form.mBinding.game))
         type(form.mBinding.et, "20", priced = true)
+        // a later records search leaves the form as typed
+        tab<PurchaseStarActivity.ListFragment>(act, 1)
+        act.findViewById<View>(R.id.iv_search)!!.performClick()
+        answered()
+        tab<PurchaseStarActivity.ChildFragment>(act, 0)
+        assertEquals(listOf("wanjia001", "星辰传说", "20"), listOf(form.mBinding.username, form.mBinding.game, form.mBinding.star))
         form.mBinding.btn.performClick()
         waitUntil("the result") { tipText(act) != null }
         assertEquals("充值成功，扣除星币 11.00", tipText(act))

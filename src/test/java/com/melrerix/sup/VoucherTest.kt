@@ -105,6 +105,12 @@ class VoucherTest : AppTest() {
         assertEquals(0, act.mBinding.tab.selectedTabPosition)
         assertEquals(listOf("wanjia001", "星辰传说"), listOf(form.username, form.game))
         type(form.et, "30", priced = true)
+        // a later records search leaves the form as typed
+        tab<PurchaseVoucherActivity.ListFragment>(act, 1)
+        act.findViewById<View>(R.id.iv_search)!!.performClick()
+        answered()
+        tab<PurchaseVoucherActivity.ChildFragment>(act, 0)
+        assertEquals(listOf("wanjia001", "星辰传说", "30"), listOf(form.username, form.game, form.star))
         form.btn.performClick()
         waitUntil("the result") { tipText(act) != null }
         assertEquals("发放成功，扣除星币 15.00", tipText(act))

@@ -116,6 +116,10 @@ class CheckRecordActivity :
                 listAdapter.setNewInstance(null)
                 getData()
             }
+            R.id.tv_game -> getGame {
+                gid = it.value
+                mBinding.game = it.text
+            }
             R.id.tv_channel -> {
                 getChannel {
                     // A channelId of 0 means no channel filter, and refresh resets it to 0.

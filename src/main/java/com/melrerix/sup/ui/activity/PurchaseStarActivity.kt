@@ -124,8 +124,8 @@ class PurchaseStarActivity : BaseActivity<ActivityPurchaseStarBinding>(R.layout.
             })
             mBinding.text = bg
             vm.data.observe(this) {
-                // flag is set by the fast-purchase action in ListFragment. A flagged value must
-                // carry a non-null gid, or the next line throws.
+                // flag is set by the fast-purchase action in ListFragment and cleared once the form
+                // is filled. A flagged value must carry a non-null gid, or the next line throws.
                 if (it.flag) {
                     mBinding.username = it.username
                     mBinding.game = it.game
@@ -134,6 +134,7 @@ class PurchaseStarActivity : BaseActivity<ActivityPurchaseStarBinding>(R.layout.
                     mBinding.note = ""
                     getRatio()
                     getStarYkGameInfo()
+                    it.flag = false
                 }
             }
         }

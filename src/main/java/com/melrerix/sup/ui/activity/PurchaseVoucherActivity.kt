@@ -363,6 +363,7 @@ class PurchaseVoucherActivity : BaseActivity<ActivityPurchaseVoucherBinding>(R.l
                     mBinding.star = ""
                     mBinding.note = ""
                     getRatio()
+                    it.flag = false
                 }
             }
         }

@@ -26,11 +26,14 @@ class ReportRecordActivity : BaseActivity<ActivityRecordReportBinding>(R.layout.
     var status = "" //状态 -1:驳回,0:未处理,1:已处理,2:处理中
     override fun init() {
         mBinding.navigation.setMoreClickListener(this)
-        // Pull-to-refresh clears the game id and the game, account, date, type and status labels.
+        // Pull-to-refresh clears the game id, type and status it sends and the game, account,
+        // date, type and status labels.
         // It calls getDefaultTime after clearing the dates, then loads page 1.
         mBinding.srl.setOnRefreshListener {
             page = 1
             gid = 0
+            type = ""
+            status = ""
             mBinding.st = ""
             mBinding.et = ""
             getDefaultTime()
