@@ -1,6 +1,7 @@
 package com.melrerix.sup
 
 import android.view.View
+import android.widget.EditText
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.melrerix.sup.domain.CheckResult
 import com.melrerix.sup.domain.UserVoucherResult
@@ -132,6 +133,15 @@ class AccountRecordsTest : AppTest() {
         val a: CheckRecordActivity = tap(login(), "结算记录")
         awaitRows<CheckResult.Lists>(a, listOf("3 1042.90")) { "${it.qishu} ${it.money}" }
         a.mBinding.navigation.findViewById<View>(R.id.iv_more)!!.performClick()
+        // a search typed in the game or channel picker before its list has come finds nothing yet
+        for (picker in listOf(a.mBinding.tvGame, a.mBinding.tvChannel)) {
+            val dialog = synchronized(server) {
+                picker.performClick()
+                ShadowDialog.getLatestDialog().apply { findViewById<EditText>(R.id.et)!!.setText("星") }
+            }
+            answered()
+            dialog.dismiss()
+        }
         pickRow(a.mBinding.tvGame, "星辰传说")
         a.mBinding.ivSearch.performClick()
         awaitRows<CheckResult.Lists>(a, listOf("3 480.00")) { "${it.qishu} ${it.money}" }

@@ -57,7 +57,9 @@ class AccountTest : AppTest() {
     @Test
     fun contactInfoSaves() {
         val main = login()
-        var edit: EditQQActivity = tap(main, "联系方式")
+        home(main)
+        // tapped before the contact info has come, the button sends nothing
+        var edit: EditQQActivity = synchronized(server) { tap<EditQQActivity>(main, "联系方式").also { it.mBinding.btn.performClick() } }
         waitUntil("the contact info") { edit.mBinding.data != null }
         settle()
         assertEquals(listOf("10001", "200001", "keyandroid01", "keyios01", "http://h5.appvendor.example/agent01"), values(edit))
@@ -65,6 +67,7 @@ class AccountTest : AppTest() {
         edits(edit.mBinding.root)[4].setText("http://h5.appvendor.example/new")
         edit.mBinding.btn.performClick()
         waitUntil("the reply") { lastToast() == "修改成功" }
+        assertEquals(1, requests("doaction/qq").size)
 
         edit = tap(main, "联系方式")
         waitUntil("the contact info") { edit.mBinding.data != null }

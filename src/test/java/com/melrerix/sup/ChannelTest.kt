@@ -13,6 +13,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import java.net.ServerSocket
 
 /** Sub-channels (J31, J32): the list with its filters and paging, and the add/edit form. */
 class ChannelTest : AppTest() {
@@ -46,8 +47,10 @@ class ChannelTest : AppTest() {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(texts(dialog.window!!.decorView).contains("渠道账号：agent02"))
         dialog.findViewById<Button>(R.id.btn)!!.performClick()
-        val edit: EditChannelActivity = next(list)
+        // tapped before the channel has come, the form's button sends nothing
+        val edit = synchronized(server) { next<EditChannelActivity>(list).also { it.mBinding.btn.performClick() } }
         waitUntil("the channel's form") { edit.mBinding.data != null }
+        assertFalse(server.log().any { it.contains("doaction/useredit") })
         screenshot(edit, "j31-edit")
         assertFalse(dialog.isShowing)
         assertEquals(listOf("agent02", "", "李娜", "310104198511224568"), edits(edit.mBinding.root).take(4).map { it.text.toString() })
@@ -100,7 +103,10 @@ class ChannelTest : AppTest() {
         assertFalse(add.isIDNumber(""))
     }
 
-    /** Paging: five rows a page; the rest loads as the list's end shows, then the list ends. */
+    /**
+     * Paging: five rows a page; the rest loads as the list's end shows, then the list ends. A page
+     * that fails to come (here the line drops after the first) leaves a footer whose tap asks again.
+     */
     @Test
     fun listPagesOnToTheEnd() {
         val main = login()
@@ -110,7 +116,16 @@ class ChannelTest : AppTest() {
             add.mBinding.btn.performClick()
             waitUntil("agent0$n added") { server.log().count { it.contains("添加成功") } == n - 4 }
         }
-        val list: ChannelManagerActivity = tap(main, "渠道管理")
+        val list = synchronized(server) {
+            tap<ChannelManagerActivity>(main, "渠道管理").also {
+                waitUntil("the first page asked") { requests("log/users").isNotEmpty() }
+                System.setProperty("sup.server", "http://127.0.0.1:${ServerSocket(0).use { s -> s.localPort }}")
+            }
+        }
+        waitUntil("the second page failing") { list.listAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail }
+        System.setProperty("sup.server", server.url())
+        settle()
+        list.mBinding.rv.let { it.getChildAt(it.childCount - 1) }.performClick()
         waitUntil("the second page") { list.listAdapter.data.size == 6 }
         settle()
         assertEquals(listOf("agent02", "agent03", "agent05", "agent06", "agent07", "agent08"), names(list))

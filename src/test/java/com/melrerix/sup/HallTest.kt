@@ -19,6 +19,7 @@ import com.melrerix.sup.ui.fragment.HallFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -63,6 +64,16 @@ class HallTest : AppTest() {
         assertEquals(2, detail.gid)
     }
 
+    /** The hall re-created by the system (as on a turn of the screen) keeps each game page's edition. */
+    @Test
+    fun theHallComesBackWhenRecreated() {
+        login()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        games(main.get())
+        main.recreate()
+        assertEquals(listOf("星辰传说", "龙城霸业", "三国战记"), names(games(main.get())))
+    }
+
     @Test
     fun theDetailShowsItsTabsDialogsAndOpensTheShareCard() {
         val main = login()
@@ -103,7 +114,11 @@ class HallTest : AppTest() {
         point.dismiss()
 
         detail.findViewById<View>(R.id.btn)!!.performClick()
-        val share: GameShareActivity = next(detail)
+        // tapped before the card's data has come, the copy buttons copy nothing
+        val share = synchronized(server) {
+            next<GameShareActivity>(detail).also { s -> listOf(R.id.btn_url, R.id.btn_copy, R.id.btn_video).forEach { s.findViewById<View>(it)!!.performClick() } }
+        }
+        assertEquals("星辰传说", clip())
         waitUntil("the card") { share.mBinding.data != null }
         settle()
         screenshot(share, "game-share")

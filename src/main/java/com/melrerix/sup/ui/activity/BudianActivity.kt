@@ -54,6 +54,8 @@ class BudianActivity : BaseActivity<ActivityBudianBinding>(R.layout.activity_bud
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
+                // The filter panel belongs to the second tab, so it closes when that tab is left.
+                mBinding.ll.visibility = View.GONE
             }
 
             override fun onTabReselected(tab: TabLayout.Tab) {

@@ -69,6 +69,7 @@ class ChannelManagerActivity : BaseActivity<ActivityChannelManagerBinding>(R.lay
         },{
             // On failure page is unchanged, so the next request asks for the same page.
             mBinding.srl.finishRefresh()
+            listAdapter.loadMoreModule.loadMoreFail()
         })
     }
 

@@ -61,7 +61,8 @@ class EditChannelActivity : BaseActivity<ActivityEditChannelBinding>(R.layout.ac
 
     // 提交
     private fun submit() {
-
+        // In edit mode there is nothing to send until the channel has loaded.
+        mBinding.data ?: return
         // The request is sent only when number_id passes the ID check. Otherwise a tip is shown
         // and nothing is submitted.
         if (isIDNumber(mBinding.data!!.number_id))

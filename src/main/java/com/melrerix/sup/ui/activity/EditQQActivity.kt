@@ -13,8 +13,8 @@ class EditQQActivity : BaseActivity<ActivityEditQqBinding>(R.layout.activity_edi
 
 
         mBinding.btn.setOnClickListener {
-            mBinding.data
-
+            // Nothing to send until the contact data has loaded.
+            mBinding.data ?: return@setOnClickListener
             submit()
         }
 

@@ -46,15 +46,15 @@ class GameShareActivity : BaseActivity<ActivityGameShareBinding>(R.layout.activi
     override fun onClick(v: View) {
         when (v.id) {
             R.id.btn_url -> {
-                // These handlers throw if tapped before the detail response sets data.
-                Util.copy(this, mBinding.data!!.download)
+                // These handlers do nothing until the detail response sets data.
+                mBinding.data?.let { Util.copy(this, it.download) }
             }
             R.id.btn_copy -> {
                 // The copy text and the download link are joined with no separator.
-                Util.copy(this, mBinding.data!!.copy + mBinding.data!!.download)
+                mBinding.data?.let { Util.copy(this, it.copy + it.download) }
             }
             R.id.btn_video -> {
-                Util.copy(this, mBinding.data!!.videoUrl)
+                mBinding.data?.let { Util.copy(this, it.videoUrl) }
             }
             R.id.tv_share1 -> {
                 share(1)

@@ -114,7 +114,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
     }
 
     private fun update() {
-        OkGo.get<UpdateResult>("http://qdn.appvendor.example/index/qdapp").execute(object :
+        OkGo.get<UpdateResult>("https://qdn.appvendor.example/index/qdapp").execute(object :
             AbsCallback<UpdateResult>() {
             override fun convertResponse(response: okhttp3.Response): UpdateResult {
                 return Gson().fromJson(response.body()!!.string(), UpdateResult::class.java)

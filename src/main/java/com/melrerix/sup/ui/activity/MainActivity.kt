@@ -61,10 +61,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
     }
 
     private fun showAd() {
-        // The dialog appears only when c holds a non-empty string. A failed request is only
-        // logged.
+        // The dialog appears only when c holds a non-empty string (no ad: null or ""). A failed
+        // request is only logged.
         NetUtil.getInstance().showAd({ it: BaseResult<*> ->
-            val url = it.c as String
+            val url = it.c as? String
             if (!TextUtils.isEmpty(url)) QuickDialog(this,R.layout.dialog_ad).setData(it.c).show()
         },{
             log(it.localizedMessage)

@@ -37,7 +37,7 @@ class ChannelDialog(private val activity: FragmentActivity) :
      * Keeps the full fetched list, so each search filters from all channels and not from the
      * subset now shown. It is only set when the fetch returns a == 1.
      */
-    private lateinit var originData: MutableList<ListResult.CBean>
+    private var originData = mutableListOf<ListResult.CBean>()
 
     init {
         mBinding.tvTitle.text = "选择渠道"

@@ -38,7 +38,7 @@ class GameDialog(private val activity: FragmentActivity, private val type: Int =
      * Keeps the full fetched list, so each search filters from all games and not from the subset
      * now shown. It is only set when a == 1.
      */
-    private lateinit var originData: MutableList<ListResult.CBean>
+    private var originData = mutableListOf<ListResult.CBean>()
 
     init {
         mBinding.rv.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))

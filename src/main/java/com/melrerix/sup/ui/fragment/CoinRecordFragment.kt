@@ -1,5 +1,6 @@
 package com.melrerix.sup.ui.fragment
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -17,8 +18,13 @@ import com.melrerix.sup.util.NetUtil
 /**
  * 申请记录
  */
-class CoinRecordFragment(private val type: Int) :
+class CoinRecordFragment() :
     BaseFragment<FragmentRvBinding>(R.layout.fragment_rv) {
+    // The type travels in the arguments, so a page the system re-creates keeps it.
+    constructor(type: Int) : this() {
+        arguments = bundleOf("type" to type)
+    }
+    private val type get() = requireArguments().getInt("type")
     /**
      * The ViewModel is taken from mContext as owner, so the filter values are shared with anything
      * else that uses that owner. mContext must implement ViewModelStoreOwner.

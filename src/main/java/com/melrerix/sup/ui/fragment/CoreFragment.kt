@@ -1,6 +1,7 @@
 package com.melrerix.sup.ui.fragment
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 
 import androidx.lifecycle.ViewModelProvider
@@ -19,7 +20,12 @@ import com.melrerix.sup.util.Util
  * 游戏
  * @param type 2.活动列表 3.游戏礼包 4.游戏开服
  */
-class CoreFragment(private val type: Int) : BaseFragment<FragmentCoreBinding>(R.layout.fragment_core), View.OnClickListener {
+class CoreFragment() : BaseFragment<FragmentCoreBinding>(R.layout.fragment_core), View.OnClickListener {
+    // The type travels in the arguments, so a page the system re-creates keeps it.
+    constructor(type: Int) : this() {
+        arguments = bundleOf("type" to type)
+    }
+    private val type get() = requireArguments().getInt("type")
     override fun init() {
         // The whole UI is rebuilt on every emission of the game data, and each time the adapter is
         // replaced with a new one.

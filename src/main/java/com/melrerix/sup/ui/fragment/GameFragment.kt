@@ -1,5 +1,6 @@
 package com.melrerix.sup.ui.fragment
 
+import androidx.core.os.bundleOf
 import com.melrerix.sup.R
 import com.melrerix.sup.base.BaseAdapter
 import com.melrerix.sup.base.BaseFragment
@@ -12,8 +13,13 @@ import com.melrerix.sup.ui.dialog.InputTextDialog
 import com.melrerix.sup.util.NetUtil
 import com.melrerix.sup.util.Util
 
-class GameFragment(private val edition: Int) :
+class GameFragment() :
     BaseFragment<FragmentGameBinding>(R.layout.fragment_game) {
+    // The edition travels in the arguments, so a page the system re-creates keeps it.
+    constructor(edition: Int) : this() {
+        arguments = bundleOf("edition" to edition)
+    }
+    private val edition get() = requireArguments().getInt("edition")
     var typeId: Int = 0
     lateinit var gameAdapter: BaseAdapter<GameBean, ItemGameHallBinding>
     /**
