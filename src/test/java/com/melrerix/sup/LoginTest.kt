@@ -2,10 +2,12 @@ package com.melrerix.sup
 
 import android.content.Context
 import android.content.Intent
+import com.lzy.okgo.OkGo
 import com.melrerix.sup.domain.LoginResult
 import com.melrerix.sup.ui.activity.LoginActivity
 import com.melrerix.sup.ui.activity.MainActivity
 import com.melrerix.sup.util.NetUtil
+import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -14,6 +16,8 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.net.InetSocketAddress
+import java.util.concurrent.ThreadPoolExecutor
 
 /** J1: the update check, the code, and login, with the checks they rest on. */
 class LoginTest : AppTest() {
@@ -34,6 +38,22 @@ class LoginTest : AppTest() {
         assertEquals(0, wrong.a)
         assertEquals("账号或密码错误", wrong.b)
         assertTrue(wrong.k.isNullOrEmpty())
+    }
+
+    @Test
+    fun aPlainErrorPageFailsEachRequestOnce() {
+        val page = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        page.createContext("/") { it.sendResponseHeaders(502, 0); it.responseBody.use { b -> b.write("<html><body>502 Bad Gateway</body></html>".toByteArray()) } }
+        page.start()
+        System.setProperty("sup.server", "http://127.0.0.1:${page.address.port}")
+        val fails = IntArray(3)
+        NetUtil.getInstance().login("agent01", "pass123", "", {}, { fails[0]++ })
+        NetUtil.getInstance().getAllGame(0, {}, { fails[1]++ })
+        NetUtil.getInstance().getUserVoucher(1, null, {}, { fails[2]++ })
+        waitUntil("the failures") { fails.all { it > 0 } && (OkGo.executor as ThreadPoolExecutor).activeCount == 0 }
+        settle()
+        page.stop(0)
+        assertEquals(listOf(1, 1, 1), fails.toList())
     }
 
     @Test

@@ -1,7 +1,7 @@
 package com.melrerix.sup.util
 
 /**
- * Posted by EditChannelCallback2 when decoding fails, then runs fail with that exception.
+ * Runs fail with the exception of a failed decode.
  */
 class EditChannel2FailRunnable(private val fail: (Exception) -> Unit, private val e: Exception) :
     Runnable {

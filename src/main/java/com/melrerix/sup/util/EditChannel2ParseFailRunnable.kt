@@ -1,7 +1,7 @@
 package com.melrerix.sup.util
 
 /**
- * Posted by EditChannelCallback2 when Gson parsing throws, then runs fail with that exception.
+ * Runs fail with the exception of a failed Gson parse.
  */
 class EditChannel2ParseFailRunnable(private val fail: (Exception) -> Unit, private val e: Exception) :
     Runnable {

@@ -48,8 +48,7 @@ class EditChannelCallback(
                         "耗时" + timeConsuming + "ms"
             )
         } catch (e: Exception) {
-            // A decode failure is reported to fail, and result stays empty.
-            NetUtil.handler.post(EditChannel2FailRunnable(fail, e))
+            // A decode failure is rethrown, and onError reports it to fail.
             Log.e(
                 "NetFail: ",
                 "url = " + requestUrl + "\t" +
@@ -58,6 +57,7 @@ class EditChannelCallback(
                         "param2 = " + encrypt + "\n" +
                         "message = " + e.localizedMessage
             )
+            throw e
         }
         // Both maps are emptied whatever the outcome, so their contents must not be relied on
         // after the response arrives.
@@ -70,7 +70,7 @@ class EditChannelCallback(
                 // exception.
                 baseResult = Gson().fromJson(result, BaseResult::class.java)
             } catch (e: Exception) {
-                NetUtil.handler.post(EditChannel2ParseFailRunnable(fail, e))
+                throw e
             }
             // a missing parse result is thrown so the request ends in onError
             return baseResult!!

@@ -49,8 +49,7 @@ class EditChannelCallback2(
             )
         } catch (e: Exception) {
 
-            // A decode failure goes to fail, leaving result empty for the parse below.
-            NetUtil.handler.post(EditChannel2FailRunnable(fail, e))
+            // A decode failure is rethrown, and onError reports it to fail.
 
             Log.e(
                 "NetFail: ",
@@ -60,6 +59,7 @@ class EditChannelCallback2(
                         "param2 = " + encrypt + "\n" +
                         "message = " + e.localizedMessage
             )
+            throw e
         }
         // The maps are emptied regardless of outcome, so callers cannot rely on their contents
         // afterwards.
@@ -71,7 +71,7 @@ class EditChannelCallback2(
                 // An empty result parses to null in Gson, and the line below then throws.
                 baseResult = Gson().fromJson(result, BaseResult::class.java)
             } catch (e: Exception) {
-                NetUtil.handler.post(EditChannel2ParseFailRunnable(fail, e))
+                throw e
             }
             // a missing parse result is thrown so the request ends in onError
             return baseResult!!

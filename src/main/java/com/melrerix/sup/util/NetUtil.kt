@@ -149,9 +149,9 @@ class NetUtil {
                     Log.e("Response: ", "Wancms connect isSuccessful:" + response.isSuccessful + "\tcode = " + response.code()
                             + "\nurl = " + url2 + "\nparam = " + p.keys.toString() + " \nparam2 = " + encrypt.keys.toString() + "\nresult = " + result + "\n耗时" + l + "ms")
                 } catch(e: Exception) {
-                    handler.post { fail(e) }
                     Log.e("NetFail: ", "url = " + url2 + "\tcode = " + response.code()
                             + "\nparam = " + p.keys.toString() + " \nparam2 = " + encrypt.keys.toString() + "\nmessage = " + e.localizedMessage)
+                    throw e
                 }
                 p.clear()
                 encrypt.clear()
@@ -160,7 +160,7 @@ class NetUtil {
                     try {
                         t = Gson().fromJson(result, T::class.java)
                     } catch(e: Exception) {
-                        handler.post { fail(e) }
+                        throw e
                     }
                     return t!!
                 }
@@ -263,12 +263,12 @@ class NetUtil {
                                     "\n耗时$l" + "ms"
                         )
                     } catch (e: Exception) {
-                        handler.post { fail(e) }
                         Log.e(
                             "NetFail: ", "url = $url\tcode = ${response.code()}" +
                                     "\nparam = ${p.toString()} \nparam2 = ${encrypt.toString()}" +
                                     "\nmessage = ${e.localizedMessage}"
                         )
+                        throw e
                     }
                     p.clear()
                     encrypt.clear()
@@ -276,8 +276,7 @@ class NetUtil {
                         try {
                             Gson().fromJson(result, ListResult::class.java)
                         } catch (e: Exception) {
-                            handler.post { fail(e) }
-                            null
+                            throw e
                         }!!
                     }
                 }
@@ -341,12 +340,12 @@ class NetUtil {
                                     "\n耗时$l" + "ms"
                         )
                     } catch (e: Exception) {
-                        handler.post { fail(e) }
                         Log.e(
                             "NetFail: ", "url = $url\tcode = ${response.code()}" +
                                     "\nparam = ${p.toString()} \nparam2 = ${encrypt.toString()}" +
                                     "\nmessage = ${e.localizedMessage}"
                         )
+                        throw e
                     }
                     p.clear()
                     encrypt.clear()
@@ -354,8 +353,7 @@ class NetUtil {
                         try {
                             Gson().fromJson(result, ListResult::class.java)
                         } catch (e: Exception) {
-                            handler.post { fail(e) }
-                            null
+                            throw e
                         }!!
                     }
                 }
@@ -422,12 +420,12 @@ class NetUtil {
                                     "\n耗时$l" + "ms"
                         )
                     } catch (e: Exception) {
-                        handler.post { fail(e) }
                         Log.e(
                             "NetFail: ", "url = $url\tcode = ${response.code()}" +
                                     "\nparam = ${p.toString()} \nparam2 = ${encrypt.toString()}" +
                                     "\nmessage = ${e.localizedMessage}"
                         )
+                        throw e
                     }
                     p.clear()
                     encrypt.clear()
@@ -435,8 +433,7 @@ class NetUtil {
                         try {
                             Gson().fromJson(result, HomeResult::class.java)
                         } catch (e: Exception) {
-                            handler.post { fail(e) }
-                            null
+                            throw e
                         }!!
                     }
                 }
@@ -503,12 +500,12 @@ class NetUtil {
                                     "\n耗时$l" + "ms"
                         )
                     } catch (e: Exception) {
-                        handler.post { fail(e) }
                         Log.e(
                             "NetFail: ", "url = $url\tcode = ${response.code()}" +
                                     "\nparam = ${p.toString()} \nparam2 = ${encrypt.toString()}" +
                                     "\nmessage = ${e.localizedMessage}"
                         )
+                        throw e
                     }
                     p.clear()
                     encrypt.clear()
@@ -516,8 +513,7 @@ class NetUtil {
                         try {
                             Gson().fromJson(result, ListResult::class.java)
                         } catch (e: Exception) {
-                            handler.post { fail(e) }
-                            null
+                            throw e
                         }!!
                     }
                 }
@@ -592,12 +588,12 @@ class NetUtil {
                                     + " \nparam2 = " + encrypt.toString()
                                     + "\nresult = " + result + "\n耗时" + (startMs - endMs) + "ms")
                         } catch (e: Exception) {
-                            handler.post { fail(e) }
                             Log.e("NetFail: ", "url = " + baseUrl
                                     + "\tcode = " + response.code()
                                     + "\nparam = " + p.toString()
                                     + " \nparam2 = " + encrypt.toString()
                                     + "\nmessage = " + e.localizedMessage)
+                            throw e
                         }
                         p.clear()
                         encrypt.clear()
@@ -608,7 +604,7 @@ class NetUtil {
                                 try {
                                     parsed = Gson().fromJson(result, ListResult::class.java)
                                 } catch (e: Exception) {
-                                    handler.post { fail(e) }
+                                    throw e
                                 }
                                 parsed!!
                             }
@@ -682,12 +678,12 @@ class NetUtil {
                                     + " \nparam2 = " + encrypt.toString()
                                     + "\nresult = " + result + "\n耗时" + (startMs - endMs) + "ms")
                         } catch (e: Exception) {
-                            handler.post { fail(e) }
                             Log.e("NetFail: ", "url = " + baseUrl
                                     + "\tcode = " + response.code()
                                     + "\nparam = " + p.toString()
                                     + " \nparam2 = " + encrypt.toString()
                                     + "\nmessage = " + e.localizedMessage)
+                            throw e
                         }
                         p.clear()
                         encrypt.clear()
@@ -698,7 +694,7 @@ class NetUtil {
                                 try {
                                     parsed = Gson().fromJson(result, GameResult::class.java)
                                 } catch (e: Exception) {
-                                    handler.post { fail(e) }
+                                    throw e
                                 }
                                 parsed!!
                             }
@@ -769,12 +765,12 @@ class NetUtil {
                                     + " \nparam2 = " + encrypt.toString()
                                     + "\nresult = " + result + "\n耗时" + (startMs - endMs) + "ms")
                         } catch (e: Exception) {
-                            handler.post { fail(e) }
                             Log.e("NetFail: ", "url = " + baseUrl
                                     + "\tcode = " + response.code()
                                     + "\nparam = " + p.toString()
                                     + " \nparam2 = " + encrypt.toString()
                                     + "\nmessage = " + e.localizedMessage)
+                            throw e
                         }
                         p.clear()
                         encrypt.clear()
@@ -785,7 +781,7 @@ class NetUtil {
                                 try {
                                     parsed = Gson().fromJson(result, GameDetailResult::class.java)
                                 } catch (e: Exception) {
-                                    handler.post { fail(e) }
+                                    throw e
                                 }
                                 parsed!!
                             }
@@ -855,12 +851,12 @@ class NetUtil {
                                     + " \nparam2 = " + encrypt.toString()
                                     + "\nresult = " + result + "\n耗时" + (startMs - endMs) + "ms")
                         } catch (e: Exception) {
-                            handler.post { fail(e) }
                             Log.e("NetFail: ", "url = " + baseUrl
                                     + "\tcode = " + response.code()
                                     + "\nparam = " + p.toString()
                                     + " \nparam2 = " + encrypt.toString()
                                     + "\nmessage = " + e.localizedMessage)
+                            throw e
                         }
                         p.clear()
                         encrypt.clear()
@@ -871,7 +867,7 @@ class NetUtil {
                                 try {
                                     parsed = Gson().fromJson(result, BoxResult::class.java)
                                 } catch (e: Exception) {
-                                    handler.post { fail(e) }
+                                    throw e
                                 }
                                 parsed!!
                             }
@@ -932,12 +928,12 @@ class NetUtil {
                                     "result = $s\n" +
                                     "耗时${sub}ms")
                         } catch (e: Exception) {
-                            handler.post { fail(e) }
                             Log.e("NetFail: ", "url = $urlString\t" +
                                     "code = ${response.code()}\n" +
                                     "param = ${p.toString()} \n" +
                                     "param2 = ${encrypt.toString()}\n" +
                                     "message = ${e.localizedMessage}")
+                            throw e
                         }
                         p.clear()
                         encrypt.clear()
@@ -949,7 +945,7 @@ class NetUtil {
                             try {
                                 result = Gson().fromJson(s, GameResult::class.java)
                             } catch (e: Exception) {
-                                handler.post { fail(e) }
+                                throw e
                             }
 
                             result!!
@@ -1014,12 +1010,12 @@ class NetUtil {
                                     "result = $s\n" +
                                     "耗时${sub}ms")
                         } catch (e: Exception) {
-                            handler.post { fail(e) }
                             Log.e("NetFail: ", "url = $urlString\t" +
                                     "code = ${response.code()}\n" +
                                     "param = ${p.toString()} \n" +
                                     "param2 = ${encrypt.toString()}\n" +
                                     "message = ${e.localizedMessage}")
+                            throw e
                         }
                         p.clear()
                         encrypt.clear()
@@ -1031,7 +1027,7 @@ class NetUtil {
                             try {
                                 result = Gson().fromJson(s, EventResult::class.java)
                             } catch (e: Exception) {
-                                handler.post { fail(e) }
+                                throw e
                             }
 
                             result!!
@@ -1094,12 +1090,12 @@ class NetUtil {
                                     "result = $s\n" +
                                     "耗时${sub}ms")
                         } catch (e: Exception) {
-                            handler.post { fail(e) }
                             Log.e("NetFail: ", "url = $urlString\t" +
                                     "code = ${response.code()}\n" +
                                     "param = ${p.toString()} \n" +
                                     "param2 = ${encrypt.toString()}\n" +
                                     "message = ${e.localizedMessage}")
+                            throw e
                         }
                         p.clear()
                         encrypt.clear()
@@ -1111,7 +1107,7 @@ class NetUtil {
                             try {
                                 result = Gson().fromJson(s, GameResult::class.java)
                             } catch (e: Exception) {
-                                handler.post { fail(e) }
+                                throw e
                             }
 
                             result!!
@@ -1177,12 +1173,12 @@ class NetUtil {
                                     "result = $s\n" +
                                     "耗时${sub}ms")
                         } catch (e: Exception) {
-                            handler.post { fail(e) }
                             Log.e("NetFail: ", "url = $urlString\t" +
                                     "code = ${response.code()}\n" +
                                     "param = ${p.toString()} \n" +
                                     "param2 = ${encrypt.toString()}\n" +
                                     "message = ${e.localizedMessage}")
+                            throw e
                         }
                         p.clear()
                         encrypt.clear()
@@ -1194,7 +1190,7 @@ class NetUtil {
                             try {
                                 result = Gson().fromJson(s, PostGameResult::class.java)
                             } catch (e: Exception) {
-                                handler.post { fail(e) }
+                                throw e
                             }
 
                             result!!
@@ -1298,13 +1294,12 @@ class NetUtil {
                                     + "耗时" + timeCost + "ms")
 
                         } catch (e: Exception) {
-                            // A decode failure is reported through fail, but the method still goes
-                            // on to the parse step below.
-                            handler.post { fail(e) }
+                            // A decode failure is thrown, so onError reports it through fail once.
                             Log.e("NetFail: ", "" + "url = " + path + "\t" + "code = " + response.code() + "\n"
                                     + "param = " + p.filterKeys { it != "key" } + " \n"
                                     + "param2 = " + param2.filterKeys { it != "key" } + "\n"
                                     + "message = " + e.localizedMessage)
+                            throw e
                         }
                         // Both per-request maps are emptied once the response is converted.
                         // onError does the same on the failure path.
@@ -1316,7 +1311,7 @@ class NetUtil {
                             try {
                                 entity = Gson().fromJson(content, T::class.java)
                             } catch (e: Exception) {
-                                handler.post { fail(e) }
+                                throw e
                             }
                             return entity!!
                         }
@@ -1541,10 +1536,9 @@ class NetUtil {
                                     "\tcode = ${response.code()}\nurl = $requestUrl\nparam = ${p.keys} " +
                                         "\nparam2 = ${ps.keys}\nresult = $this\n耗时${time}ms") }
                     } catch (e: Exception) {
-                        handler.post(UserVoucherErrorTask(fail, e))
                         Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response.code()}\nparam = ${p.keys} " +
                                     "\nparam2 = ${ps.keys}\nmessage = ${e.localizedMessage}")
-                        ""
+                        throw e
                     }
                     p.clear()
                     ps.clear()
@@ -1555,8 +1549,7 @@ class NetUtil {
                         val result = try {
                             Gson().fromJson(re, UserVoucherResult::class.java)
                         } catch (e: Exception) {
-                            handler.post(UserVoucherParseTask(fail, e))
-                            null
+                            throw e
                         }
                         result!!
                     }
@@ -1669,10 +1662,9 @@ class NetUtil {
                                     "\tcode = ${response.code()}\nurl = $requestUrl\nparam = ${p.keys} " +
                                         "\nparam2 = ${ps.keys}\nresult = $this\n耗时${time}ms") }
                     } catch (e: Exception) {
-                        handler.post(UserStarErrorTask(fail, e))
                         Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response.code()}\nparam = ${p.keys} " +
                                     "\nparam2 = ${ps.keys}\nmessage = ${e.localizedMessage}")
-                        ""
+                        throw e
                     }
                     p.clear()
                     ps.clear()
@@ -1683,8 +1675,7 @@ class NetUtil {
                         val result = try {
                             Gson().fromJson(re, UserVoucherResult::class.java)
                         } catch (e: Exception) {
-                            handler.post(UserStarParseTask(fail, e))
-                            null
+                            throw e
                         }
                         result!!
                     }
@@ -1797,10 +1788,9 @@ class NetUtil {
                                     "\tcode = ${response.code()}\nurl = $requestUrl\nparam = ${p.keys} " +
                                         "\nparam2 = ${ps.keys}\nresult = $this\n耗时${time}ms") }
                     } catch (e: Exception) {
-                        handler.post(ChannelsErrorTask(fail, e))
                         Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response.code()}\nparam = ${p.keys} " +
                                     "\nparam2 = ${ps.keys}\nmessage = ${e.localizedMessage}")
-                        ""
+                        throw e
                     }
                     p.clear()
                     ps.clear()
@@ -1811,8 +1801,7 @@ class NetUtil {
                         val result = try {
                             Gson().fromJson(re, ChannelResult::class.java)
                         } catch (e: Exception) {
-                            handler.post(ChannelsParseTask(fail, e))
-                            null
+                            throw e
                         }
                         result!!
                     }
@@ -1923,10 +1912,9 @@ class NetUtil {
                                     "\tcode = ${response.code()}\nurl = $requestUrl\nparam = ${p.keys} " +
                                         "\nparam2 = ${ps.keys}\nresult = $this\n耗时${time}ms") }
                     } catch (e: Exception) {
-                        handler.post(ChannelDetailErrorTask(fail, e))
                         Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response.code()}\nparam = ${p.keys} " +
                                     "\nparam2 = ${ps.keys}\nmessage = ${e.localizedMessage}")
-                        ""
+                        throw e
                     }
                     p.clear()
                     ps.clear()
@@ -1937,8 +1925,7 @@ class NetUtil {
                         val result = try {
                             Gson().fromJson(re, ChannelDetailResult::class.java)
                         } catch (e: Exception) {
-                            handler.post(ChannelDetailParseTask(fail, e))
-                            null
+                            throw e
                         }
                         result!!
                     }
@@ -2030,10 +2017,9 @@ class NetUtil {
                             "\tcode = ${response.code()}\nurl = $requestUrl\nparam = ${p.keys} " +
                                 "\nparam2 = ${ps.keys}\nresult = $this\n耗时${time}ms") }
             } catch (e: Exception) {
-                handler.post(EditChannelEditErrorTask(fail, e))
                 Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response.code()}\nparam = ${p.keys} " +
                             "\nparam2 = ${ps.keys}\nmessage = ${e.localizedMessage}")
-                ""
+                throw e
             }
             p.clear()
             ps.clear()
@@ -2044,8 +2030,7 @@ class NetUtil {
                 val result = try {
                     Gson().fromJson(re, BaseResult::class.java)
                 } catch (e: Exception) {
-                    handler.post(EditChannelEditParseTask(fail, e))
-                    null
+                    throw e
                 }
                 result!!
             }
@@ -2134,10 +2119,9 @@ class NetUtil {
                             "\tcode = ${response.code()}\nurl = $requestUrl\nparam = ${p.keys} " +
                                 "\nparam2 = ${ps.keys}\nresult = $this\n耗时${time}ms") }
             } catch (e: Exception) {
-                handler.post(EditChannelAddErrorTask(fail, e))
                 Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response.code()}\nparam = ${p.keys} " +
                             "\nparam2 = ${ps.keys}\nmessage = ${e.localizedMessage}")
-                ""
+                throw e
             }
             p.clear()
             ps.clear()
@@ -2148,8 +2132,7 @@ class NetUtil {
                 val result = try {
                     Gson().fromJson(re, BaseResult::class.java)
                 } catch (e: Exception) {
-                    handler.post(EditChannelAddParseTask(fail, e))
-                    null
+                    throw e
                 }
                 result!!
             }
@@ -2288,8 +2271,8 @@ class NetUtil {
                     }
                     Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = $url\nparam = $p \nparam2 = $param\nresult = $result\n耗时$t1"+"ms")
                 } catch (e: Exception) {
-                    handler.post { fail(e) }
                     Log.e("NetFail: ", "url = $url\tcode = ${response.code()}\nparam = $p \nparam2 = $param\nmessage = ${e.localizedMessage}")
+                    throw e
                 }
                 p.clear()
                 param.clear()
@@ -2297,7 +2280,7 @@ class NetUtil {
                     try {
                         data = Gson().fromJson(result, BaseResult::class.java)
                     } catch (e: Exception) {
-                        handler.post { fail(e) }
+                        throw e
                     }
                     // a reply that could not be parsed fails the conversion
                     data!!
@@ -2372,8 +2355,8 @@ class NetUtil {
                     }
                     Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = $url\nparam = $p \nparam2 = $param\nresult = $result\n耗时$t1"+"ms")
                 } catch (e: Exception) {
-                    handler.post { fail(e) }
                     Log.e("NetFail: ", "url = $url\tcode = ${response.code()}\nparam = $p \nparam2 = $param\nmessage = ${e.localizedMessage}")
+                    throw e
                 }
                 p.clear()
                 param.clear()
@@ -2381,7 +2364,7 @@ class NetUtil {
                     try {
                         data = Gson().fromJson(result, ReportRecordResult::class.java)
                     } catch (e: Exception) {
-                        handler.post { fail(e) }
+                        throw e
                     }
                     // a reply that could not be parsed fails the conversion
                     data!!
@@ -2448,8 +2431,8 @@ class NetUtil {
                     }
                     Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = $url\nparam = $p \nparam2 = $param\nresult = $result\n耗时$t1"+"ms")
                 } catch (e: Exception) {
-                    handler.post { fail(e) }
                     Log.e("NetFail: ", "url = $url\tcode = ${response.code()}\nparam = $p \nparam2 = $param\nmessage = ${e.localizedMessage}")
+                    throw e
                 }
                 p.clear()
                 param.clear()
@@ -2457,7 +2440,7 @@ class NetUtil {
                     try {
                         data = Gson().fromJson(result, WithdrawRecordResult::class.java)
                     } catch (e: Exception) {
-                        handler.post { fail(e) }
+                        throw e
                     }
                     // a reply that could not be parsed fails the conversion
                     data!!
@@ -2528,8 +2511,8 @@ class NetUtil {
                     }
                     Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = $url\nparam = $p \nparam2 = $param\nresult = $result\n耗时$t1"+"ms")
                 } catch (e: Exception) {
-                    handler.post { fail(e) }
                     Log.e("NetFail: ", "url = $url\tcode = ${response.code()}\nparam = $p \nparam2 = $param\nmessage = ${e.localizedMessage}")
+                    throw e
                 }
                 p.clear()
                 param.clear()
@@ -2537,7 +2520,7 @@ class NetUtil {
                     try {
                         data = Gson().fromJson(result, CheckResult::class.java)
                     } catch (e: Exception) {
-                        handler.post { fail(e) }
+                        throw e
                     }
                     // a reply that could not be parsed fails the conversion
                     data!!
@@ -2602,8 +2585,8 @@ class NetUtil {
                     }
                     Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = $url\nparam = $p \nparam2 = $param\nresult = $result\n耗时$t1"+"ms")
                 } catch (e: Exception) {
-                    handler.post { fail(e) }
                     Log.e("NetFail: ", "url = $url\tcode = ${response.code()}\nparam = $p \nparam2 = $param\nmessage = ${e.localizedMessage}")
+                    throw e
                 }
                 p.clear()
                 param.clear()
@@ -2611,7 +2594,7 @@ class NetUtil {
                     try {
                         data = Gson().fromJson(result, CheckDetailResult::class.java)
                     } catch (e: Exception) {
-                        handler.post { fail(e) }
+                        throw e
                     }
                     // a reply that could not be parsed fails the conversion
                     data!!
@@ -2676,8 +2659,8 @@ class NetUtil {
                             // the plain and the encoded parameters.
                             Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = $url2\nparam = $paramsCopy \nparam2 = $requestParams\nresult = $responseStr\n耗时${netTimecost}ms")
                         } catch (e: Exception) {
-                            handler.post { fail(e) }
                             Log.e("NetFail: ", "url = $url2\tcode = ${response.code()}\nparam = $paramsCopy \nparam2 = $requestParams\nmessage = ${e.localizedMessage}")
+                            throw e
                         }
                         // From here on both maps are empty, so anything logged afterwards shows no
                         // parameters.
@@ -2689,7 +2672,7 @@ class NetUtil {
                             try {
                                 result = Gson().fromJson(responseStr, QQResult::class.java)
                             } catch (e: Exception) {
-                                handler.post { fail(e) }
+                                throw e
                             }
                             result!!
                         }
@@ -2760,8 +2743,8 @@ class NetUtil {
                             }
                             Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = $url2\nparam = $paramsCopy \nparam2 = $requestParams\nresult = $responseStr\n耗时${netTimecost}ms")
                         } catch (e: Exception) {
-                            handler.post { fail(e) }
                             Log.e("NetFail: ", "url = $url2\tcode = ${response.code()}\nparam = $paramsCopy \nparam2 = $requestParams\nmessage = ${e.localizedMessage}")
+                            throw e
                         }
                         paramsCopy.clear()
                         requestParams.clear()
@@ -2772,7 +2755,7 @@ class NetUtil {
                                 // any generic field with its default map or list types.
                                 result = Gson().fromJson(responseStr, BaseResult::class.java)
                             } catch (e: Exception) {
-                                handler.post { fail(e) }
+                                throw e
                             }
                             result!!
                         }
@@ -2836,8 +2819,8 @@ class NetUtil {
                             // Only the parameter names are logged, the values are passwords.
                             Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = $url2\nparam = ${paramsCopy.keys} \nparam2 = ${requestParams.keys}\nresult = $responseStr\n耗时${netTimecost}ms")
                         } catch (e: Exception) {
-                            handler.post { fail(e) }
                             Log.e("NetFail: ", "url = $url2\tcode = ${response.code()}\nparam = ${paramsCopy.keys} \nparam2 = ${requestParams.keys}\nmessage = ${e.localizedMessage}")
+                            throw e
                         }
                         paramsCopy.clear()
                         requestParams.clear()
@@ -2846,7 +2829,7 @@ class NetUtil {
                             try {
                                 result = Gson().fromJson(responseStr, BaseResult::class.java)
                             } catch (e: Exception) {
-                                handler.post { fail(e) }
+                                throw e
                             }
                             result!!
                         }
@@ -2913,8 +2896,8 @@ class NetUtil {
                             // The log includes total and paytype along with the other parameters.
                             Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = $url2\nparam = $paramsCopy \nparam2 = $requestParams\nresult = $responseStr\n耗时${netTimecost}ms")
                         } catch (e: Exception) {
-                            handler.post { fail(e) }
                             Log.e("NetFail: ", "url = $url2\tcode = ${response.code()}\nparam = $paramsCopy \nparam2 = $requestParams\nmessage = ${e.localizedMessage}")
+                            throw e
                         }
                         paramsCopy.clear()
                         requestParams.clear()
@@ -2923,7 +2906,7 @@ class NetUtil {
                             try {
                                 result = Gson().fromJson(responseStr, BaseResult::class.java)
                             } catch (e: Exception) {
-                                handler.post { fail(e) }
+                                throw e
                             }
                             result!!
                         }
@@ -2973,9 +2956,9 @@ class NetUtil {
                                     + "\n耗时" + (endTime - startTime)
                                     + "ms")
                     } catch (e: Exception) {
-                        handler.post { fail(e) }
                         Log.e("NetFail: ",
                             "url = " + url + "\tcode = " + response.code() + "\nparam = " + plainLinkedHashMap.toString() + " \nparam2 = " + base64HashMap.toString() + "\nmessage = " + e.localizedMessage)
+                        throw e
                     }
                     plainLinkedHashMap.clear()
                     base64HashMap.clear()
@@ -2983,7 +2966,7 @@ class NetUtil {
                         try {
                             result = Gson().fromJson(body, BaseResult::class.java)
                         } catch (e: Exception) {
-                            handler.post { fail(e) }
+                            throw e
                         }
                         return result!!
                     }
@@ -3063,9 +3046,9 @@ class NetUtil {
                                     + "\n耗时" + (endTime - startTime)
                                     + "ms")
                     } catch (e: Exception) {
-                        handler.post { fail(e) }
                         Log.e("NetFail: ",
                             "url = " + url + "\tcode = " + response.code() + "\nparam = " + plainLinkedHashMap.toString() + " \nparam2 = " + base64HashMap.toString() + "\nmessage = " + e.localizedMessage)
+                        throw e
                     }
                     plainLinkedHashMap.clear()
                     base64HashMap.clear()
@@ -3073,7 +3056,7 @@ class NetUtil {
                         try {
                             result = Gson().fromJson(body, BaseResult::class.java)
                         } catch (e: Exception) {
-                            handler.post { fail(e) }
+                            throw e
                         }
                         return result!!
                     }
@@ -3154,9 +3137,9 @@ class NetUtil {
                                     + "\n耗时" + (endTime - startTime)
                                     + "ms")
                     } catch (e: Exception) {
-                        handler.post { fail(e) }
                         Log.e("NetFail: ",
                             "url = " + url + "\tcode = " + response.code() + "\nparam = " + plainLinkedHashMap.toString() + " \nparam2 = " + base64HashMap.toString() + "\nmessage = " + e.localizedMessage)
+                        throw e
                     }
                     plainLinkedHashMap.clear()
                     base64HashMap.clear()
@@ -3164,7 +3147,7 @@ class NetUtil {
                         try {
                             result = Gson().fromJson(body, BaseResult::class.java)
                         } catch (e: Exception) {
-                            handler.post { fail(e) }
+                            throw e
                         }
                         return result!!
                     }
@@ -3245,9 +3228,9 @@ class NetUtil {
                                     + "\n耗时" + (endTime - startTime)
                                     + "ms")
                     } catch (e: Exception) {
-                        handler.post { fail(e) }
                         Log.e("NetFail: ",
                             "url = " + url + "\tcode = " + response.code() + "\nparam = " + plainLinkedHashMap.toString() + " \nparam2 = " + base64HashMap.toString() + "\nmessage = " + e.localizedMessage)
+                        throw e
                     }
                     plainLinkedHashMap.clear()
                     base64HashMap.clear()
@@ -3255,7 +3238,7 @@ class NetUtil {
                         try {
                             result = Gson().fromJson(body, BaseResult::class.java)
                         } catch (e: Exception) {
-                            handler.post { fail(e) }
+                            throw e
                         }
                         return result!!
                     }
@@ -3343,8 +3326,8 @@ class NetUtil {
                     }
                     Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = ${requestUrl}\nparam = ${p.filterKeys { it != "key" }} \nparam2 = ${encrypt.filterKeys { it != "key" }}\nresult = $result\n耗时${cost}ms")
                 } catch (e0: Exception) {
-                    handler.post(ApplyCoinFailure(fail, e0))
                     Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response.code()}\nparam = ${p.filterKeys { it != "key" }} \nparam2 = ${encrypt.filterKeys { it != "key" }}\nmessage = ${e0.localizedMessage}")
+                    throw e0
                 }
                 p.clear()
                 encrypt.clear()
@@ -3353,7 +3336,7 @@ class NetUtil {
                     try {
                         parsed = Gson().fromJson(result, CoinRecordResult::class.java)
                     } catch (e: Exception) {
-                        handler.post(ApplyCoinParseFailure(fail, e))
+                        throw e
                     }
                     parsed!!
                 }
@@ -3419,8 +3402,8 @@ class NetUtil {
                     }
                     Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = ${requestUrl}\nparam = ${p.filterKeys { it != "key" }} \nparam2 = ${encrypt.filterKeys { it != "key" }}\nresult = $result\n耗时${cost}ms")
                 } catch (e0: Exception) {
-                    handler.post(CoinFailure(fail, e0))
                     Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response.code()}\nparam = ${p.filterKeys { it != "key" }} \nparam2 = ${encrypt.filterKeys { it != "key" }}\nmessage = ${e0.localizedMessage}")
+                    throw e0
                 }
                 p.clear()
                 encrypt.clear()
@@ -3429,7 +3412,7 @@ class NetUtil {
                     try {
                         parsed = Gson().fromJson(result, CoinListResult::class.java)
                     } catch (e: Exception) {
-                        handler.post(CoinParseFailure(fail, e))
+                        throw e
                     }
                     parsed!!
                 }
@@ -3500,8 +3483,8 @@ class NetUtil {
                     }
                     Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = ${requestUrl}\nparam = ${p.filterKeys { it != "key" }} \nparam2 = ${encrypt.filterKeys { it != "key" }}\nresult = $result\n耗时${cost}ms")
                 } catch (e0: Exception) {
-                    handler.post(StarFailure(fail, e0))
                     Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response.code()}\nparam = ${p.filterKeys { it != "key" }} \nparam2 = ${encrypt.filterKeys { it != "key" }}\nmessage = ${e0.localizedMessage}")
+                    throw e0
                 }
                 p.clear()
                 encrypt.clear()
@@ -3510,7 +3493,7 @@ class NetUtil {
                     try {
                         parsed = Gson().fromJson(result, StarRecordResult::class.java)
                     } catch (e: Exception) {
-                        handler.post(StarParseFailure(fail, e))
+                        throw e
                     }
                     parsed!!
                 }
@@ -3574,8 +3557,8 @@ class NetUtil {
                     }
                     Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = ${requestUrl}\nparam = ${p.filterKeys { it != "key" }} \nparam2 = ${encrypt.filterKeys { it != "key" }}\nresult = $result\n耗时${cost}ms")
                 } catch (e0: Exception) {
-                    handler.post(Bakb8kbFailure(fail, e0))
                     Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response.code()}\nparam = ${p.filterKeys { it != "key" }} \nparam2 = ${encrypt.filterKeys { it != "key" }}\nmessage = ${e0.localizedMessage}")
+                    throw e0
                 }
                 p.clear()
                 encrypt.clear()
@@ -3584,7 +3567,7 @@ class NetUtil {
                     try {
                         parsed = Gson().fromJson(result, BakbRecordResult::class.java)
                     } catch (e: Exception) {
-                        handler.post(Bakb8kbParseFailure(fail, e))
+                        throw e
                     }
                     parsed!!
                 }
@@ -3828,10 +3811,10 @@ class NetUtil {
                     }
                     Log.e("Response: ", "Wancms connect isSuccessful:" + response.isSuccessful + "\tcode = " + response.code() + "\nurl = $requestUrl" + "\nresult = $decode" + "\n\u8017\u65f6" + time + "ms")
                 } catch (e: Exception) {
-                    // If reading or decoding the body throws, fail is posted, and execution still
-                    // falls through to the clear calls and the parse step below.
-                    handler.post(BackStarFailRunnable(fail, e))
+                    // If reading or decoding the body throws, the exception is rethrown, and onError
+                    // posts it to fail.
                     Log.e("NetFail: ", "url = $requestUrl\tcode = " + response.code() + "\nmessage = " + e.localizedMessage)
+                    throw e
                 }
                 // p and encryptParams are local to this call and are referenced only by this
                 // callback. Once the response has been read they are no longer needed.
@@ -3843,9 +3826,8 @@ class NetUtil {
                         val gson = Gson()
                         gson.fromJson(decode, BaseResult::class.java)
                     } catch (e: Exception) {
-                        // A Gson parse failure is reported through fail and the result is null.
-                        handler.post(BackStarParseFailRunnable(fail, e))
-                        null
+                        // A Gson parse failure is rethrown, and onError reports it through fail.
+                        throw e
                     }
                     result!!
                 } else null
@@ -3905,8 +3887,8 @@ class NetUtil {
                     // into StarRecordResult.
                     Log.e("Response: ", "Wancms connect isSuccessful:" + response.isSuccessful + "\tcode = " + response.code() + "\nurl = $requestUrl" + "\nresult = $decode" + "\n\u8017\u65f6" + time + "ms")
                 } catch (e: Exception) {
-                    handler.post(RecordVoucherFailRunnable(fail, e))
                     Log.e("NetFail: ", "url = $requestUrl\tcode = " + response.code() + "\nmessage = " + e.localizedMessage)
+                    throw e
                 }
                 p.clear()
                 encryptParams.clear()
@@ -3915,8 +3897,7 @@ class NetUtil {
                         val gson = Gson()
                         gson.fromJson(decode, StarRecordResult::class.java)
                     } catch (e: Exception) {
-                        handler.post(RecordVoucherParseFailRunnable(fail, e))
-                        null
+                        throw e
                     }
                     result!!
                 } else null
@@ -3968,8 +3949,8 @@ class NetUtil {
                     }
                     Log.e("Response: ", "Wancms connect isSuccessful:" + response.isSuccessful + "\tcode = " + response.code() + "\nurl = $requestUrl" + "\nresult = $decode" + "\n\u8017\u65f6" + time + "ms")
                 } catch (e: Exception) {
-                    handler.post(VoucherRatioFailRunnable(fail, e))
                     Log.e("NetFail: ", "url = $requestUrl\tcode = " + response.code() + "\nmessage = " + e.localizedMessage)
+                    throw e
                 }
                 p.clear()
                 encryptParams.clear()
@@ -3978,8 +3959,7 @@ class NetUtil {
                         val gson = Gson()
                         gson.fromJson(decode, BaseResult::class.java)
                     } catch (e: Exception) {
-                        handler.post(VoucherRatioParseFailRunnable(fail, e))
-                        null
+                        throw e
                     }
                     result!!
                 } else null
@@ -4034,8 +4014,8 @@ class NetUtil {
                     }
                     Log.e("Response: ", "Wancms connect isSuccessful:" + response.isSuccessful + "\tcode = " + response.code() + "\nurl = $requestUrl" + "\nresult = $decode" + "\n\u8017\u65f6" + time + "ms")
                 } catch (e: Exception) {
-                    handler.post(CalculateVoucherFailRunnable(fail, e))
                     Log.e("NetFail: ", "url = $requestUrl\tcode = " + response.code() + "\nmessage = " + e.localizedMessage)
+                    throw e
                 }
                 p.clear()
                 encryptParams.clear()
@@ -4044,8 +4024,7 @@ class NetUtil {
                         val gson = Gson()
                         gson.fromJson(decode, BaseResult::class.java)
                     } catch (e: Exception) {
-                        handler.post(CalculateVoucherParseFailRunnable(fail, e))
-                        null
+                        throw e
                     }
                     result!!
                 } else null
@@ -4207,11 +4186,11 @@ class NetUtil {
                                 + res + "\n耗时" + stamp + "ms"
                     )
                 } catch (e: Exception) {
-                    handler.post { fail(e) }
                     Log.e(
                         "NetFail: ",
                         "url = " + requestUrl + "\tcode = " + response.code() + "\nparam = " + p.toString() + " \nparam2 = " + encrypt.toString() + "\nmessage = " + e.localizedMessage
                     )
+                    throw e
                 }
                 p.clear()
                 encrypt.clear()
@@ -4220,7 +4199,7 @@ class NetUtil {
                     try {
                         result = Gson().fromJson(res, BaseResult::class.java)
                     } catch (e: Exception) {
-                        handler.post { fail(e) }
+                        throw e
                     }
                     result!!
                 }
@@ -4291,11 +4270,11 @@ class NetUtil {
                                 + res + "\n耗时" + stamp + "ms"
                     )
                 } catch (e: Exception) {
-                    handler.post { fail(e) }
                     Log.e(
                         "NetFail: ",
                         "url = " + requestUrl + "\tcode = " + response.code() + "\nparam = " + p.toString() + " \nparam2 = " + encrypt.toString() + "\nmessage = " + e.localizedMessage
                     )
+                    throw e
                 }
                 p.clear()
                 encrypt.clear()
@@ -4304,7 +4283,7 @@ class NetUtil {
                     try {
                         result = Gson().fromJson(res, BaseResult::class.java)
                     } catch (e: Exception) {
-                        handler.post { fail(e) }
+                        throw e
                     }
                     result!!
                 }
@@ -4374,11 +4353,11 @@ class NetUtil {
                                 + res + "\n耗时" + stamp + "ms"
                     )
                 } catch (e: Exception) {
-                    handler.post { fail(e) }
                     Log.e(
                         "NetFail: ",
                         "url = " + requestUrl + "\tcode = " + response.code() + "\nparam = " + p.toString() + " \nparam2 = " + encrypt.toString() + "\nmessage = " + e.localizedMessage
                     )
+                    throw e
                 }
                 p.clear()
                 encrypt.clear()
@@ -4387,7 +4366,7 @@ class NetUtil {
                     try {
                         result = Gson().fromJson(res, BaseResult::class.java)
                     } catch (e: Exception) {
-                        handler.post { fail(e) }
+                        throw e
                     }
                     result!!
                 }
@@ -4457,11 +4436,11 @@ class NetUtil {
                                 + res + "\n耗时" + stamp + "ms"
                     )
                 } catch (e: Exception) {
-                    handler.post { fail(e) }
                     Log.e(
                         "NetFail: ",
                         "url = " + requestUrl + "\tcode = " + response.code() + "\nparam = " + p.toString() + " \nparam2 = " + encrypt.toString() + "\nmessage = " + e.localizedMessage
                     )
+                    throw e
                 }
                 p.clear()
                 encrypt.clear()
@@ -4470,7 +4449,7 @@ class NetUtil {
                     try {
                         result = Gson().fromJson(res, StarYkGameInfoResult::class.java)
                     } catch (e: Exception) {
-                        handler.post { fail(e) }
+                        throw e
                     }
                     result!!
                 }
@@ -4532,7 +4511,7 @@ class NetUtil {
                     } catch (e: java.lang.Exception) {
                         Log.e("NetFail: ", "url = " + requestUrl + "\tcode = " + response.code() +
                                 "\nparam = " + p.toString() + " \nparam2 = " + p2.toString() + "\nmessage = " + e.localizedMessage)
-                        handler.post { fail(e) }
+                        throw e
                     }
                     p.clear()
                     p2.clear()
@@ -4541,7 +4520,7 @@ class NetUtil {
                         try {
                             result = Gson().fromJson(body, BaseResult::class.java)
                         } catch (e: java.lang.Exception) {
-                            handler.post { fail(e) }
+                            throw e
                         }
                         result!!
                     } else null
@@ -4601,7 +4580,7 @@ class NetUtil {
                     } catch (e: java.lang.Exception) {
                         Log.e("NetFail: ", "url = " + requestUrl + "\tcode = " + response.code() +
                                 "\nparam = " + p.toString() + " \nparam2 = " + p2.toString() + "\nmessage = " + e.localizedMessage)
-                        handler.post { fail(e) }
+                        throw e
                     }
                     p.clear()
                     p2.clear()
@@ -4610,7 +4589,7 @@ class NetUtil {
                         try {
                             result = Gson().fromJson(body, BaseResult::class.java)
                         } catch (e: java.lang.Exception) {
-                            handler.post { fail(e) }
+                            throw e
                         }
                         result!!
                     } else null
@@ -4673,7 +4652,7 @@ class NetUtil {
                     } catch (e: java.lang.Exception) {
                         Log.e("NetFail: ", "url = " + requestUrl + "\tcode = " + response.code() +
                                 "\nparam = " + p.toString() + " \nparam2 = " + p2.toString() + "\nmessage = " + e.localizedMessage)
-                        handler.post { fail(e) }
+                        throw e
                     }
                     p.clear()
                     p2.clear()
@@ -4682,7 +4661,7 @@ class NetUtil {
                         try {
                             result = Gson().fromJson(body, BaseResult::class.java)
                         } catch (e: java.lang.Exception) {
-                            handler.post { fail(e) }
+                            throw e
                         }
                         result!!
                     } else null
@@ -4742,7 +4721,7 @@ class NetUtil {
                     } catch (e: java.lang.Exception) {
                         Log.e("NetFail: ", "url = " + requestUrl + "\tcode = " + response.code() +
                                 "\nparam = " + p.toString() + " \nparam2 = " + p2.toString() + "\nmessage = " + e.localizedMessage)
-                        handler.post { fail(e) }
+                        throw e
                     }
                     p.clear()
                     p2.clear()
@@ -4751,7 +4730,7 @@ class NetUtil {
                         try {
                             result = Gson().fromJson(body, BaseResult::class.java)
                         } catch (e: java.lang.Exception) {
-                            handler.post { fail(e) }
+                            throw e
                         }
                         result!!
                     } else null
@@ -4835,13 +4814,13 @@ class NetUtil {
                                     + " \nparam2 = " + encrypt.toString()
                                     + "\nresult = " + json + "\n耗时" + l + "ms")
                         } catch (e: Exception) {
-                            // Failures go through handler.post so fail runs on the handler's
-                            // thread, not on the thread running convertResponse.
-                            handler.post { fail(e) }
+                            // Failures are thrown to onError, which posts fail to the handler's
+                            // thread, not the thread running convertResponse.
                             Log.e("NetFail: ", "url = " + requestUrl
                                     + "\tcode = " + response.code()
                                     + "\nparam = " + p.toString() + " \nparam2 = " + encrypt.toString()
                                     + "\nmessage = " + e.localizedMessage)
+                            throw e
                         }
                         p.clear()
                         encrypt.clear()
@@ -4851,7 +4830,7 @@ class NetUtil {
                         try {
                             result = Gson().fromJson(json, CoinToWalletRecordResult::class.java)
                         } catch (e: Exception) {
-                            handler.post { fail(e) }
+                            throw e
                         }
                         return result!!
                     }
@@ -4923,11 +4902,11 @@ class NetUtil {
                             + " \nparam2 = " + encrypt.toString()
                             + "\nresult = " + json + "\n耗时" + l + "ms")
                 } catch (e: Exception) {
-                    handler.post { fail(e) }
                     Log.e("NetFail: ", "url = " + requestUrl
                             + "\tcode = " + response.code()
                             + "\nparam = " + p.toString() + " \nparam2 = " + encrypt.toString()
                             + "\nmessage = " + e.localizedMessage)
+                    throw e
                 }
                 p.clear()
                 encrypt.clear()
@@ -4938,7 +4917,7 @@ class NetUtil {
                     // type for the payload.
                     result = Gson().fromJson(json, BaseResult::class.java)
                 } catch (e: Exception) {
-                    handler.post { fail(e) }
+                    throw e
                 }
                 return result!!
             }
@@ -5001,11 +4980,11 @@ class NetUtil {
                                     + " \nparam2 = " + encrypt.toString()
                                     + "\nresult = " + json + "\n耗时" + l + "ms")
                         } catch (e: Exception) {
-                            handler.post { fail(e) }
                             Log.e("NetFail: ", "url = " + requestUrl
                                     + "\tcode = " + response.code()
                                     + "\nparam = " + p.toString() + " \nparam2 = " + encrypt.toString()
                                     + "\nmessage = " + e.localizedMessage)
+                            throw e
                         }
                         p.clear()
                         encrypt.clear()
@@ -5014,7 +4993,7 @@ class NetUtil {
                         try {
                             result = Gson().fromJson(json, BudianResult1::class.java)
                         } catch (e: Exception) {
-                            handler.post { fail(e) }
+                            throw e
                         }
                         return result!!
                     }
@@ -5078,11 +5057,11 @@ class NetUtil {
                             + " \nparam2 = " + encrypt.toString()
                             + "\nresult = " + json + "\n耗时" + l + "ms")
                 } catch (e: Exception) {
-                    handler.post { fail(e) }
                     Log.e("NetFail: ", "url = " + requestUrl
                             + "\tcode = " + response.code()
                             + "\nparam = " + p.toString() + " \nparam2 = " + encrypt.toString()
                             + "\nmessage = " + e.localizedMessage)
+                    throw e
                 }
                 p.clear()
                 encrypt.clear()
@@ -5092,7 +5071,7 @@ class NetUtil {
                     // Raw BaseResult class again, so the payload type is not known to Gson.
                     result = Gson().fromJson(json, BaseResult::class.java)
                 } catch (e: Exception) {
-                    handler.post { fail(e) }
+                    throw e
                 }
                 return result!!
             }
@@ -5161,11 +5140,11 @@ class NetUtil {
                                     "\nurl = " + requestUrl + "\nparam = " + p.toString() + " \nparam2 = " + encrypt.toString() + "\nresult = " + temp + "\n耗时" + time + "ms"
                         )
                     } catch (e: Exception) {
-                        handler.post { fail(e) }
                         Log.e(
                             "NetFail: ",
                             "url = " + requestUrl + "\tcode = " + response.code() + "\nparam = " + p.toString() + " \nparam2 = " + encrypt.toString() + "\nmessage = " + e.localizedMessage
                         )
+                        throw e
                     }
                     p.clear()
                     encrypt.clear()
@@ -5174,7 +5153,7 @@ class NetUtil {
                         try {
                             result = Gson().fromJson(temp, BudianResult2::class.java)
                         } catch (e: Exception) {
-                            handler.post { fail(e) }
+                            throw e
                         }
                         result!!
                     } else {
@@ -5240,11 +5219,11 @@ class NetUtil {
                                     "\nurl = " + requestUrl + "\nparam = " + p.toString() + " \nparam2 = " + encrypt.toString() + "\nresult = " + temp + "\n耗时" + time + "ms"
                         )
                     } catch (e: Exception) {
-                        handler.post { fail(e) }
                         Log.e(
                             "NetFail: ",
                             "url = " + requestUrl + "\tcode = " + response.code() + "\nparam = " + p.toString() + " \nparam2 = " + encrypt.toString() + "\nmessage = " + e.localizedMessage
                         )
+                        throw e
                     }
                     p.clear()
                     encrypt.clear()
@@ -5253,7 +5232,7 @@ class NetUtil {
                         try {
                             result = Gson().fromJson(temp, BudianResult3::class.java)
                         } catch (e: Exception) {
-                            handler.post { fail(e) }
+                            throw e
                         }
                         result!!
                     } else {
@@ -5321,11 +5300,11 @@ class NetUtil {
                                     "\nurl = " + requestUrl + "\nparam = " + p.toString() + " \nparam2 = " + encrypt.toString() + "\nresult = " + temp + "\n耗时" + time + "ms"
                         )
                     } catch (e: Exception) {
-                        handler.post { fail(e) }
                         Log.e(
                             "NetFail: ",
                             "url = " + requestUrl + "\tcode = " + response.code() + "\nparam = " + p.toString() + " \nparam2 = " + encrypt.toString() + "\nmessage = " + e.localizedMessage
                         )
+                        throw e
                     }
                     p.clear()
                     encrypt.clear()
@@ -5334,7 +5313,7 @@ class NetUtil {
                         try {
                             result = Gson().fromJson(temp, BaseResult::class.java)
                         } catch (e: Exception) {
-                            handler.post { fail(e) }
+                            throw e
                         }
                         result!!
                     } else {
@@ -5404,11 +5383,11 @@ class NetUtil {
                                     "\nurl = " + requestUrl + "\nparam = " + p.toString() + " \nparam2 = " + encrypt.toString() + "\nresult = " + temp + "\n耗时" + time + "ms"
                         )
                     } catch (e: Exception) {
-                        handler.post { fail(e) }
                         Log.e(
                             "NetFail: ",
                             "url = " + requestUrl + "\tcode = " + response.code() + "\nparam = " + p.toString() + " \nparam2 = " + encrypt.toString() + "\nmessage = " + e.localizedMessage
                         )
+                        throw e
                     }
                     p.clear()
                     encrypt.clear()
@@ -5417,7 +5396,7 @@ class NetUtil {
                         try {
                             result = Gson().fromJson(temp, FreezeRecordResult::class.java)
                         } catch (e: Exception) {
-                            handler.post { fail(e) }
+                            throw e
                         }
                         result!!
                     } else {

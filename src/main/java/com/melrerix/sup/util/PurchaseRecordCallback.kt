@@ -34,12 +34,11 @@ class PurchaseRecordCallback(
                     "result = $result\n" +
                     "耗时" + time + "ms")
         } catch (e: java.lang.Exception) {
-            // A read or decode failure is reported through the handler, not thrown, so conversion
-            // still continues below.
-            NetUtil.handler.post(PurchaseRecordExceptionRunnable(fail, e))
+            // A read or decode failure is rethrown, so onError reports it through the handler once.
             Log.e("NetFail: ", "url = $requestUrl\tcode = ${response.code()}\n" +
                     "param = $params \nparam2 = $encryptParams\n" +
                     "message = ${e.localizedMessage}")
+            throw e
         }
         // The caller's maps are emptied once logged, so they must not be reused after the request.
         params.clear()
@@ -47,10 +46,10 @@ class PurchaseRecordCallback(
         return if (response.body() != null) {
             var data: PurchaseRecordResult? = null
             try {
-                // Parse failures are posted to fail instead of being thrown from here.
+                // Parse failures are thrown from here, and onError posts them to fail.
                 data = Gson().fromJson(result, PurchaseRecordResult::class.java)
             } catch (e: java.lang.Exception) {
-                NetUtil.handler.post(PurchaseRecordParseErrorRunnable(fail, e))
+                throw e
             }
             data!!
         } else {

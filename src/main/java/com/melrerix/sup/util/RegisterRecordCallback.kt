@@ -32,10 +32,9 @@ class RegisterRecordCallback(
                 result = netUtil.decode(netUtil.decodeBase64(response.body()!!.string()))
             Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = $requestUrl\nparam = $params \nparam2 = $encrypt\nresult = ${result}\n耗时${t2-t1}ms")
         } catch (e: Exception) {
-            // A decode failure is reported to fail but does not end the method, so parsing still
-            // runs on whatever result holds.
-            NetUtil.handler.post(RegisterRecordFailRunnable(fail, e))
+            // A decode failure ends the method; onError reports it to fail.
             Log.e("NetFail: ", "url = $requestUrl\tcode = ${response.code()}\nparam = $params \nparam2 = $encrypt\nmessage = ${e.localizedMessage}")
+            throw e
         }
         // Cleared only after the log lines above have printed both maps.
         params.clear()
@@ -45,7 +44,7 @@ class RegisterRecordCallback(
             try {
                 t = Gson().fromJson(result, RegisterRecordResult::class.java)
             } catch (e: Exception) {
-                NetUtil.handler.post(RegisterRecordParseFailRunnable(fail, e))
+                throw e
             }
             t!!
         }

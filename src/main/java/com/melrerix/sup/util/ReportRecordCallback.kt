@@ -31,9 +31,9 @@ class ReportRecordCallback(
                 result = netUtil.decode(netUtil.decodeBase64(response.body()!!.string()))
             Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = $requestUrl\nparam = $params \nparam2 = $encrypt\nresult = ${result}\n耗时${t2-t1}ms")
         } catch (e: Exception) {
-            // A decode failure is reported to fail, but execution continues into the parse step.
-            NetUtil.handler.post(ReportRecordFailRunnable(fail, e))
+            // A decode failure ends the method; onError reports it to fail.
             Log.e("NetFail: ", "url = $requestUrl\tcode = ${response.code()}\nparam = $params \nparam2 = $encrypt\nmessage = ${e.localizedMessage}")
+            throw e
         }
         // Cleared only after the log lines above have printed both maps.
         params.clear()
@@ -43,7 +43,7 @@ class ReportRecordCallback(
             try {
                 t = Gson().fromJson(result, ReportRecordResult::class.java)
             } catch (e: Exception) {
-                NetUtil.handler.post(ReportRecordParseFailRunnable(fail, e))
+                throw e
             }
             t!!
         }
