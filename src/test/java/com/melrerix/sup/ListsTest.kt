@@ -3,16 +3,19 @@ package com.melrerix.sup
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.melrerix.sup.domain.GameBean
 import com.melrerix.sup.ui.activity.GameDetailActivity
 import com.melrerix.sup.ui.activity.NewGameActivity
 import com.melrerix.sup.ui.activity.PostActivity
 import com.melrerix.sup.ui.activity.ScheduleActivity
 import com.melrerix.sup.ui.activity.WebActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
 
 /** J8 new games, J9 the server schedule, J10 notices. */
 class ListsTest : AppTest() {
@@ -26,6 +29,13 @@ class ListsTest : AppTest() {
         screenshot(new, "new-games")
         assertEquals(listOf("萌宠大作战", "海岛物语", "仙侠问道", "龙城霸业"), new.listAdapter.data.map { it.gamename })
         assertEquals(LoadMoreStatus.End, new.listAdapter.loadMoreModule.loadMoreStatus)
+    }
+
+    @Test
+    fun onlyTomorrowOfThisYearIsTaggedAsLaunchingTomorrow() {
+        fun tags(day: LocalDate) = GameBean(1, 1, 1, "新游", "", "", "$day 10:00:00", "30", "魔幻", 2, 0, "", "").getFuliNew()
+        assertTrue(tags(LocalDate.now().plusDays(1)).contains("明日上线"))
+        assertFalse(tags(LocalDate.now().plusDays(1).minusYears(4)).contains("明日上线"))
     }
 
     @Test

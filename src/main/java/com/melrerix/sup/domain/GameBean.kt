@@ -81,7 +81,7 @@ data class GameBean(
             }
         }
 
-        val calendar = Calendar.getInstance()
+        val calendar = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 1) }
 
         val time = Calendar.getInstance().apply {
             // This throws ParseException unless updatetime matches this pattern, and it parses in
@@ -91,7 +91,7 @@ data class GameBean(
         }
 
         // Mark games whose update time falls on the next day
-        if (calendar.get(Calendar.DAY_OF_YEAR) - time.get(Calendar.DAY_OF_YEAR) == -1) {
+        if (calendar.get(Calendar.YEAR) == time.get(Calendar.YEAR) && calendar.get(Calendar.DAY_OF_YEAR) == time.get(Calendar.DAY_OF_YEAR)) {
             list.add("明日上线")
         }
 
