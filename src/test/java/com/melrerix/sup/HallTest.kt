@@ -16,7 +16,9 @@ import com.melrerix.sup.ui.activity.WebActivity
 import com.melrerix.sup.ui.fragment.BoxFragment
 import com.melrerix.sup.ui.fragment.GameFragment
 import com.melrerix.sup.ui.fragment.HallFragment
+import com.melrerix.sup.util.Util
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -179,6 +181,11 @@ class HallTest : AppTest() {
         event.mBinding.btn.performClick()
         assertEquals("已保存到相册", lastToast())
         assertTrue(event.isFinishing)
+    }
+
+    @Test
+    fun aPictureAddressThatGivesNoImageGivesNoBytes() {
+        assertNull(Util.bmpToByteArray(server.url() + "/index/qdapp"))
     }
 
     private fun hall(main: MainActivity): HallFragment {

@@ -306,6 +306,9 @@ public class Util {
 
     public static byte[] bmpToByteArray(String url) {
         Bitmap bitmap = netPicToBmp(url);
+        if (bitmap == null) {
+            return null;
+        }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         //把位图bitmap转换成Byte数组
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
@@ -333,6 +336,9 @@ public class Util {
             InputStream inputStream = conn.getInputStream();
             Bitmap bmp = BitmapFactory.decodeStream(inputStream);
             inputStream.close();
+            if (bmp == null) {
+                return null;
+            }
             int width = bmp.getWidth();
             int height = bmp.getHeight();
             Matrix matrix = new Matrix();
