@@ -5428,7 +5428,7 @@ class NetUtil {
     }
 
     companion object {
-        const val BASE_URL = "http://api.gameportal.example/"
+        const val BASE_URL = "https://api.gameportal.example/"
         @SuppressLint("StaticFieldLeak")
         var handler = Handler(Looper.getMainLooper())
 
