@@ -147,6 +147,12 @@ class CoinActionsTest : AppTest() {
         val list = records(act)
         waitUntil("the new record") { texts(list).contains("金额：300.00") }
         screenshot(act, "j21-records")
+        // the type picked in the filter is the type the list asks for
+        act.findViewById<View>(R.id.iv_more)!!.performClick()
+        act.findViewById<View>(R.id.tv_status)!!.performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(5)
+        act.findViewById<View>(R.id.iv_search)!!.performClick()
+        waitUntil("the records of the type") { texts(list).contains("兑换到星币") && !texts(list).contains("金额：300.00") }
     }
 
     @Test

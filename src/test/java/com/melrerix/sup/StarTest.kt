@@ -165,11 +165,22 @@ class StarTest : AppTest() {
         waitTip(act, "请输入玩家用户名")
 
         type(edit(form.mBinding.root, "请输入玩家用户名"), "nobody")
+        type(form.mBinding.et, "5")
         later(form)
         form.mBinding.btn.performClick()
         assertEquals("请先选择游戏", lastToast())
         pickRow(form.mBinding.tvGame, "星辰传说")
         waitTip(act, "玩家 nobody 不存在")
+        answered()
+        // No price came: pay leaves it to the server, and a refused price shows the server's reason.
+        later(form)
+        form.mBinding.btn.performClick()
+        waitUntil("the purchase sent") { requests("starcoin/get_starcoin").size == 1 }
+        answered()
+        type(form.mBinding.et, "0", priced = true)
+        settle()
+        assertEquals("玩家 nobody 不存在", tipText(act))
+        form.mBinding.et.setText("")
 
         edit(form.mBinding.root, "请输入玩家用户名").setText("")
         type(edit(form.mBinding.root, "请输入玩家用户名"), "wanjia001")

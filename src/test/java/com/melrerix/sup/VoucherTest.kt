@@ -23,9 +23,11 @@ class VoucherTest : AppTest() {
         assertEquals("50.00", form.money)
         screenshot(act, "voucher-1-form")
         form.btn.performClick()
+        form.btn.performClick() // a second quick tap buys nothing more
         waitUntil("the result") { tipText(act) != null }
         assertEquals("发放成功，扣除星币 50.00", tipText(act))
         waitUntil("the balance reloaded") { form.tvBalance.text.toString() == "7950.00" }
+        assertEquals(1, requests("djq/get_djq").size)
         assertEquals(listOf("", "", "", "", ""), with(form) { listOf(username, game, star, money, ratio) })
 
         val list = tab<PurchaseVoucherActivity.ListFragment>(act, 1)
@@ -114,6 +116,25 @@ class VoucherTest : AppTest() {
         form.btn.performClick()
         waitUntil("the result") { tipText(act) != null }
         assertEquals("发放成功，扣除星币 15.00", tipText(act))
+        // a pull lists every game's records again
+        tab<PurchaseVoucherActivity.ListFragment>(act, 1)
+        pull(list.mBinding.srl)
+        waitUntil("every game's records") { count(list) == 4 }
+    }
+
+    /** The amount typed before the game, whose price is then refused: each form's button leaves it to the server. */
+    @Test
+    fun payWithoutAPrice() {
+        val act = open()
+        val form = tab<PurchaseVoucherActivity.ChildFragment>(act, 0).mBinding
+        amountThenGame(form)
+        form.btn.performClick()
+        waitUntil("the purchase sent") { requests("djq/get_djq").size == 1 }
+        val back = tab<PurchaseVoucherActivity.ChildFragment2>(act, 2).mBinding
+        amountThenGame(back)
+        back.btn.performClick()
+        waitUntil("the take-back sent") { requests("djq/dec_djq").size == 1 }
+        waitTip(act, "玩家 nobody 不存在")
     }
 
     @Test
@@ -132,15 +153,18 @@ class VoucherTest : AppTest() {
     @Test
     fun formChecks() {
         val act = open()
-        val form = tab<PurchaseVoucherActivity.ChildFragment>(act, 0).mBinding
+        val frag = tab<PurchaseVoucherActivity.ChildFragment>(act, 0)
+        val form = frag.mBinding
         form.btn.performClick()
         assertEquals("请输入玩家用户名", lastToast())
         form.tvGame.performClick()
         waitTip(act, "请输入玩家用户名")
         type(edit(form.root, "请输入玩家用户名"), "wanjia001")
+        later(frag)
         form.btn.performClick()
         assertEquals("请先选择游戏", lastToast())
         pickRow(form.tvGame, "星辰传说")
+        later(frag)
         form.btn.performClick()
         assertEquals("请输入需要充值的代金券数量", lastToast())
 
@@ -156,6 +180,14 @@ class VoucherTest : AppTest() {
         val act: PurchaseVoucherActivity = tap(login(), "发代金券")
         settle()
         return act
+    }
+
+    /** Enters a player no one has and an amount, then picks the game: no price comes. */
+    private fun amountThenGame(form: FragmentPurchaseVoucherBinding) {
+        type(edit(form.root, "请输入玩家用户名"), "nobody")
+        type(form.et, "5")
+        pickRow(form.tvGame, "星辰传说")
+        answered()
     }
 
     /** Enters the player and picks the game. */

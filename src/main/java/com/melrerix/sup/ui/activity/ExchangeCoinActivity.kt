@@ -245,7 +245,7 @@ class ExchangeCoinActivity : BaseActivity<ActivityExchangeCoinBinding>(R.layout.
 
         fun getData() {
             vm.data.value!!.apply {
-                NetUtil.instance.getRecordCoin(page, st, et, 2, {
+                NetUtil.instance.getRecordCoin(page, st, et, type1, {
                     mBinding.srl.finishRefresh()
                     if (it.c.current_page == 1) {
                         listAdapter.setNewInstance(it.c.data)

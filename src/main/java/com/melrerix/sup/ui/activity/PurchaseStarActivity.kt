@@ -112,6 +112,7 @@ class PurchaseStarActivity : BaseActivity<ActivityPurchaseStarBinding>(R.layout.
 
         override fun init() {
             mBinding.note = ""
+            mBinding.money = ""
             mBinding.onClick = this
             mBinding.et.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
@@ -223,7 +224,7 @@ class PurchaseStarActivity : BaseActivity<ActivityPurchaseStarBinding>(R.layout.
             else
                 NetUtil.getInstance().calculateStar(mBinding.username!!, mBinding.star!!,
                 gid, {
-                    mBinding.money = it.c as String
+                    if (it.a == 1) mBinding.money = it.c as String else tip(it.b)
                 }, ::netFail)
         }
 

@@ -186,6 +186,7 @@ class PurchaseVoucherActivity : BaseActivity<ActivityPurchaseVoucherBinding>(R.l
                     et = ""
                     getDefaultTime()
                     username = ""
+                    gid = 0
                     page = 1
                     listAdapter.setNewInstance(null)
                     getData()
@@ -233,9 +234,10 @@ class PurchaseVoucherActivity : BaseActivity<ActivityPurchaseVoucherBinding>(R.l
 
         var gid = 0
         override fun init() {
-            // Starts note as empty because pay() sends note with !!, which would throw on a null
-            // note.
+            // Starts note and money as empty because pay() sends them with !!, which would throw
+            // on a null value.
             mBinding.note = ""
+            mBinding.money = ""
             mBinding.tip.visibility = View.GONE
             // This form reuses the purchase layout, retitled for withdrawing vouchers and showing
             // a refund amount.
@@ -337,8 +339,9 @@ class PurchaseVoucherActivity : BaseActivity<ActivityPurchaseVoucherBinding>(R.l
         }
 
         override fun init() {
-            // Starts note as empty because pay() sends note with !!.
+            // Starts note and money as empty because pay() sends them with !!.
             mBinding.note = ""
+            mBinding.money = ""
             mBinding.onClick = this
             mBinding.et.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(text: CharSequence, start: Int, count: Int, after: Int) {}
@@ -378,7 +381,7 @@ class PurchaseVoucherActivity : BaseActivity<ActivityPurchaseVoucherBinding>(R.l
 
         override fun onClick(v: View) {
             when (v.id) {
-                R.id.btn -> pay()
+                R.id.btn -> if (checkClick(5).not()) pay()
                 R.id.tv_game -> {
                     if (TextUtils.isEmpty(mBinding.username)) tip("请输入玩家用户名")
                     else
