@@ -155,6 +155,18 @@ class CoinActionsTest : AppTest() {
         waitUntil("the records of the type") { texts(list).contains("兑换到星币") && !texts(list).contains("金额：300.00") }
     }
 
+    /** On a slow line each records tab's first load and its opening refresh both answer page 1: each record is listed once. */
+    @Test
+    fun recordsOnceOnASlowLine() {
+        val main = login()
+        for ((tile, path) in listOf("余额兑币" to "Starcoinpay/channel_starcoin_logs", "冻结押金" to "Deposit/logs", "兑换8酷" to "Starcoin/logs_ekmoney")) {
+            val act: FragmentActivity = tap(main, tile)
+            val rows = (onSlowLine(path) { records(act) }.adapter as BaseQuickAdapter<*, *>).data
+            assertTrue(tile, rows.isNotEmpty())
+            assertEquals(tile, rows.distinct(), rows)
+        }
+    }
+
     @Test
     fun freezeADepositRaisesTheDepositAndListsIt() {
         val act: FreezeActivity = tap(login(), "冻结押金")

@@ -2,6 +2,7 @@ package com.melrerix.sup
 
 import android.view.View
 import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.melrerix.sup.ui.activity.CoinToWalletActivity
 import com.melrerix.sup.ui.activity.WithdrawActivity
 import com.melrerix.sup.ui.activity.WithdrawRecordActivity
@@ -41,6 +42,15 @@ class WalletActionsTest : AppTest() {
         type(act.findViewById(R.id.ll)!!, "玩家用户名", "wanjia001")
         act.findViewById<View>(R.id.iv_search)!!.performClick()
         waitUntil("the list without wanjia002") { texts(list).none { it.contains("wanjia002") } }
+    }
+
+    /** On a slow line the records tab's first load and its opening refresh both answer page 1: each record is listed once. */
+    @Test
+    fun walletRecordsOnceOnASlowLine() {
+        val act: CoinToWalletActivity = tap(login(), "星币转钱包")
+        val rows = (onSlowLine("Wallet/logs") { records(act) }.adapter as BaseQuickAdapter<*, *>).data
+        assertTrue(rows.isNotEmpty())
+        assertEquals(rows.distinct(), rows)
     }
 
     @Test
