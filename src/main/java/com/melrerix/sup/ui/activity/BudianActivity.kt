@@ -48,14 +48,13 @@ class BudianActivity : BaseActivity<ActivityBudianBinding>(R.layout.activity_bud
         }
         mBinding.tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
+                mBinding.ll.visibility = View.GONE
                 // Only the second tab uses the filter panel, so the more icon is shown only there.
                 mBinding.navigation.showMoreIcon(tab.position == 1)
                 mBinding.vp.setCurrentItem(tab.position, false)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
-                // The filter panel belongs to the second tab, so it closes when that tab is left.
-                mBinding.ll.visibility = View.GONE
             }
 
             override fun onTabReselected(tab: TabLayout.Tab) {

@@ -41,6 +41,7 @@ class BuyCoinActivity : BaseActivity<ActivityBuyCoinBinding>(R.layout.activity_b
         }
         mBinding.tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
             override fun onTabSelected(tab: TabLayout.Tab) {
+                mBinding.ll.visibility = View.GONE
                 mBinding.navigation.setTitle(tab.text.toString())
                 mBinding.navigation.showMoreIcon(tab.position==1)
                 mBinding.vp.setCurrentItem(tab.position,false)

@@ -50,6 +50,7 @@ class CoinToWalletActivity : BaseActivity<ActivityCoinToWalletBinding>(R.layout.
         }
         binding.tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
+                binding.ll.visibility = View.GONE
                 binding.navigation.setTitle(tab.text.toString())
                 // Only the record page (index 1) has the filter panel behind the more icon.
                 binding.navigation.showMoreIcon(tab.position == 1)

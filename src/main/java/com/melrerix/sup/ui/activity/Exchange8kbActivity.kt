@@ -45,6 +45,7 @@ class Exchange8kbActivity : BaseActivity<ActivityExchange8kbBinding>(R.layout.ac
             }
             tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
+                    ll.visibility = View.GONE
                     navigation.title = "${tab.text}"
                     navigation.showMoreIcon(tab.position == 1)
                     vp.setCurrentItem(tab.position, false)

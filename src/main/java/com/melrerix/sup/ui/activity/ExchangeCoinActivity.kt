@@ -50,6 +50,7 @@ class ExchangeCoinActivity : BaseActivity<ActivityExchangeCoinBinding>(R.layout.
         }
         mBinding.tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
+                mBinding.ll.visibility = View.GONE
                 mBinding.navigation.setTitle(tab.text.toString())
                 mBinding.navigation.showMoreIcon(tab.position == 1)
                 mBinding.vp.setCurrentItem(tab.position, false)

@@ -48,6 +48,7 @@ class FreezeActivity : BaseActivity<ActivityFreezeBinding>(R.layout.activity_fre
         }
         mBinding.tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
+                mBinding.ll.visibility = View.GONE
                 mBinding.navigation.setTitle(tab.text.toString())
                 mBinding.navigation.showMoreIcon(tab.position == 1)
                 mBinding.vp.setCurrentItem(tab.position, false)

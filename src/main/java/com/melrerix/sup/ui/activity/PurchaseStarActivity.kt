@@ -50,6 +50,7 @@ class PurchaseStarActivity : BaseActivity<ActivityPurchaseStarBinding>(R.layout.
         }
         mBinding.tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
+                mBinding.ll.visibility = View.GONE
                 mBinding.navigation.setTitle(tab.text.toString())
                 // The more icon opens the filter panel, which applies only to the record tab at
                 // position 1.

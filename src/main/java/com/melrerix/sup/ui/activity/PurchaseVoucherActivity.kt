@@ -57,6 +57,7 @@ class PurchaseVoucherActivity : BaseActivity<ActivityPurchaseVoucherBinding>(R.l
         }
         mBinding.tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
+                mBinding.ll.visibility = View.GONE
                 mBinding.navigation.setTitle(tab.text.toString())
                 mBinding.navigation.showMoreIcon(tab.position == 1)
                 mBinding.vp.setCurrentItem(tab.position, false)
