@@ -24,11 +24,11 @@ class AccountRecordsTest : AppTest() {
     fun accountCheckTellsWhosePlayerItIs() {
         val a: FishingActivity = tap(login(), "账号检测")
         a.mBinding.username = "wanjia005"
-        a.mBinding.ivSearch.performClick()
+        search(a)
         waitUntil("the answer") { a.mBinding.data != null }
         assertEquals("账号 wanjia005 属于渠道 agent04，注册于 ${day(-6)} 13:33:00，注册游戏 龙城霸业", a.mBinding.data)
         a.mBinding.username = "wanjia007"
-        a.mBinding.ivSearch.performClick()
+        search(a)
         waitUntil("the refusal") { a.mBinding.data == "账号 wanjia007 不属于您的渠道" }
         settle()
         screenshot(a, "j18-check")
@@ -41,11 +41,11 @@ class AccountRecordsTest : AppTest() {
             "wanjia003 星辰传说 80", "wanjia005 龙城霸业 40")) { "${it.username} ${it.gamename} ${it.money}" }
         a.mBinding.navigation.findViewById<View>(R.id.iv_more)!!.performClick()
         pickRow(a.mBinding.tvGame, "龙城霸业")
-        a.mBinding.ivSearch.performClick()
+        search(a)
         awaitRows<UserVoucherResult.Lists>(a, listOf("wanjia001 龙城霸业 50", "wanjia002 龙城霸业 120", "wanjia005 龙城霸业 40")) { "${it.username} ${it.gamename} ${it.money}" }
         assertTrue(requests("log/starcoinlists").last().contains("p=1, un=, gi=2"))
         a.mBinding.username = "wanjia002"
-        a.mBinding.ivSearch.performClick()
+        search(a)
         awaitRows<UserVoucherResult.Lists>(a, listOf("wanjia002 龙城霸业 120")) { "${it.username} ${it.gamename} ${it.money}" }
         screenshot(a, "j29-filtered")
     }
@@ -62,12 +62,12 @@ class AccountRecordsTest : AppTest() {
 
         a.mBinding.navigation.findViewById<View>(R.id.iv_more)!!.performClick()
         a.mBinding.username = "wanjia001"
-        a.mBinding.ivSearch.performClick()
+        search(a)
         awaitRows<UserVoucherResult.Lists>(a, all.take(2)) { "${it.username} ${it.gamename} ${it.money}" }
         assertEquals("140", a.mBinding.number)
 
         a.mBinding.username = "nobody"
-        a.mBinding.ivSearch.performClick()
+        search(a)
         waitUntil("the empty total") { a.mBinding.number == "0" }
         awaitRows<UserVoucherResult.Lists>(a, emptyList()) { it.username }
         waitUntil("the empty view") { findText(a.mBinding.rv, "暂无数据") != null }
@@ -83,7 +83,7 @@ class AccountRecordsTest : AppTest() {
         awaitRows<WithdrawRecordResult.Lists>(a, listOf("200.00", "300.00")) { it.money }
         a.mBinding.navigation.findViewById<View>(R.id.iv_more)!!.performClick()
         pickDate(a.mBinding.tvStart, day(-14))
-        a.mBinding.ivSearch.performClick()
+        search(a)
         awaitRows<WithdrawRecordResult.Lists>(a, listOf("200.00", "300.00", "500.00")) { it.money }
         assertTrue(requests("log/cash").last().contains("st=${day(-14)}, et=${day(0)}, p=1"))
         val detail = openRow(a, 0).joinToString("|")
@@ -91,7 +91,7 @@ class AccountRecordsTest : AppTest() {
         ShadowDialog.getLatestDialog().dismiss()
 
         pickDate(a.mBinding.tvEnd, day(-5))
-        a.mBinding.ivSearch.performClick()
+        search(a)
         awaitRows<WithdrawRecordResult.Lists>(a, listOf("500.00")) { it.money }
         a.mBinding.srl.autoRefresh()
         awaitRows<WithdrawRecordResult.Lists>(a, listOf("200.00", "300.00")) { it.money }
@@ -111,7 +111,7 @@ class AccountRecordsTest : AppTest() {
         // the chosen channel goes out as the channel (ag), the game (gi) stays unset
         a.mBinding.navigation.findViewById<View>(R.id.iv_more)!!.performClick()
         pickRow(a.mBinding.tvChannel, "agent02")
-        a.mBinding.ivSearch.performClick()
+        search(a)
         awaitRows<CheckResult.Lists>(a, listOf("2")) { "${it.qishu}" }
         assertTrue(requests("log/check").last().contains("p=1, ag=1002, gi=0"))
 
@@ -143,7 +143,7 @@ class AccountRecordsTest : AppTest() {
             dialog.dismiss()
         }
         pickRow(a.mBinding.tvGame, "星辰传说")
-        a.mBinding.ivSearch.performClick()
+        search(a)
         awaitRows<CheckResult.Lists>(a, listOf("3 480.00")) { "${it.qishu} ${it.money}" }
         assertTrue(requests("log/check").last().contains("p=1, ag=0, gi=1"))
     }

@@ -289,6 +289,7 @@ abstract class AppTest {
 
     /** Pulls the list down, once it is still, as a person does (again if a pull does not take). */
     fun pull(srl: SmartRefreshLayout) {
+        answered()
         settle()
         waitUntil("the list refreshing") {
             if (srl.state == RefreshState.None) srl.autoRefresh()
@@ -327,8 +328,20 @@ abstract class AppTest {
 
     /** Waits until every request sent has its answer handled. */
     fun answered() {
-        waitUntil("the answers") { server.log().count { it.startsWith("-> ") } == posts() && (OkGo.executor as ThreadPoolExecutor).activeCount == 0 }
+        // still for a few turns of the main looper, so a request it posts, or one whose thread is only starting, is seen
+        var still = 0
+        waitUntil("the answers") {
+            val done = server.log().count { it.startsWith("-> ") } == posts() && (OkGo.executor as ThreadPoolExecutor).activeCount == 0
+            still = if (done) still + 1 else 0
+            still > 3
+        }
         settle(100)
+    }
+
+    /** Taps the filter panel's search once every answer is in, as a person does. */
+    fun search(act: Activity) {
+        answered()
+        act.findViewById<View>(R.id.iv_search)!!.performClick()
     }
 
     /**

@@ -144,7 +144,7 @@ class ChannelTest : AppTest() {
 
     /** Taps the search button and waits for the first page's answer. */
     private fun search(list: ChannelManagerActivity) {
-        list.mBinding.ivSearch.performClick()
+        super.search(list)
         waitUntil("the search") { list.page == 2 }
         settle()
     }

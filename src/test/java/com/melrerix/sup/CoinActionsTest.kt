@@ -114,7 +114,7 @@ class CoinActionsTest : AppTest() {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
         settle()
         assertEquals("微信", act.findViewById<TextView>(R.id.tv_pay)!!.text.toString())
-        act.findViewById<View>(R.id.iv_search)!!.performClick()
+        search(act)
         waitUntil("the list without the Alipay order") { !texts(list).contains("订单号：$order") }
     }
 
@@ -151,7 +151,7 @@ class CoinActionsTest : AppTest() {
         act.findViewById<View>(R.id.iv_more)!!.performClick()
         act.findViewById<View>(R.id.tv_status)!!.performClick()
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(5)
-        act.findViewById<View>(R.id.iv_search)!!.performClick()
+        search(act)
         waitUntil("the records of the type") { texts(list).contains("兑换到星币") && !texts(list).contains("金额：300.00") }
     }
 
@@ -247,7 +247,7 @@ class CoinActionsTest : AppTest() {
         act.findViewById<View>(R.id.iv_more)!!.performClick()
         pickDate(act.findViewById(R.id.tv_start)!!, date)
         assertEquals(date, act.findViewById<TextView>(R.id.tv_start)!!.text.toString())
-        act.findViewById<View>(R.id.iv_search)!!.performClick()
+        search(act)
         assertFalse(act.findViewById<View>(R.id.ll)!!.isShown)
     }
 

@@ -40,7 +40,7 @@ class RecordsTest : AppTest() {
         pickRow(a.mBinding.tvChannel, "agent02")
         a.mBinding.username = "wanjia00"
         screenshot(a, "j11-filters")
-        a.mBinding.ivSearch.performClick()
+        search(a)
         awaitRows<LoginRecordResult.Lists>(a, listOf("wanjia003")) { it.username }
         assertTrue(requests("log/login").last().contains("p=1, ag=agent02, st=${day(-3)}, et=${day(-1)}, un=wanjia00, im=, gi=1"))
 
@@ -65,7 +65,7 @@ class RecordsTest : AppTest() {
 
         a.mBinding.navigation.findViewById<View>(R.id.iv_more)!!.performClick()
         pickRow(a.mBinding.tvChannel, "agent02")
-        a.mBinding.ivSearch.performClick()
+        search(a)
         awaitRows<RegisterRecordResult.Lists>(a, listOf("wanjia005")) { it.user_login }
         assertTrue(requests("log/register").last().contains("ag=1002"))
         assertEquals("1", a.mBinding.number)
@@ -75,7 +75,7 @@ class RecordsTest : AppTest() {
         ShadowDialog.getLatestDialog().dismiss()
 
         a.mBinding.username = "nobody"
-        a.mBinding.ivSearch.performClick()
+        search(a)
         waitUntil("page 1 loaded") { a.page == 2 }
         awaitRows<RegisterRecordResult.Lists>(a, emptyList()) { it.user_login }
         waitUntil("the empty view") { findText(a.mBinding.rv, "暂无数据") != null }
@@ -86,11 +86,11 @@ class RecordsTest : AppTest() {
     fun searchOnePlayerAndCopy() {
         val a: SearchUserActivity = tap(login(), "玩家查询")
         a.mBinding.username = "nobody"
-        a.mBinding.ivSearch.performClick()
+        search(a)
         waitUntil("the not-found toast") { lastToast() == "未找到该玩家" }
 
         a.mBinding.username = "wanjia001"
-        a.mBinding.ivSearch.performClick()
+        search(a)
         waitUntil("the player card") { a.mBinding.data != null }
         assertEquals("查询成功", lastToast())
         settle()
@@ -111,7 +111,7 @@ class RecordsTest : AppTest() {
         a.mBinding.navigation.findViewById<View>(R.id.iv_more)!!.performClick()
         pickOption(a.mBinding.tvType, "微信")
         pickOption(a.mBinding.tvDevice, "安卓")
-        a.mBinding.ivSearch.performClick()
+        search(a)
         awaitRows<PurchaseRecordResult.Lists>(a, listOf("P2026000001", "P2026000009")) { it.orderid }
         assertTrue(requests("log/recharge").last().contains("pt=wx, d=0"))
         assertEquals(listOf("540.00", "600.00"), listOf(a.mBinding.sum, a.mBinding.money))
@@ -128,7 +128,7 @@ class RecordsTest : AppTest() {
         a.mBinding.navigation.findViewById<View>(R.id.iv_more)!!.performClick()
         pickRow(a.mBinding.tvChannel, "agent02")
         pickRow(a.mBinding.tvGame, "仙侠问道")
-        a.mBinding.ivSearch.performClick()
+        search(a)
         awaitRows<ChannelPurchaseResult.Lists>(a, listOf("agent02 246.00")) { "${it.username} ${it.pay_amount}" }
         val detail = openRow(a, 0).joinToString("|")
         assertTrue(detail, detail.contains("用户名|agent02|所属专员|agent01|渠道号|1002|充值金额|246.00|充值人数|1"))
@@ -141,7 +141,7 @@ class RecordsTest : AppTest() {
         a.mBinding.navigation.findViewById<View>(R.id.iv_more)!!.performClick()
         pickOption(a.mBinding.tvStatus, "未处理")
         pickOption(a.mBinding.tvType, "礼包领取问题")
-        a.mBinding.ivSearch.performClick()
+        search(a)
         awaitRows<ReportRecordResult.Lists>(a, listOf("2")) { it.id }
         assertTrue(requests("log/customer").last().contains("status=0, un=, cpt=6"))
         val detail = openRow(a, 0).joinToString("|")
@@ -149,7 +149,7 @@ class RecordsTest : AppTest() {
         ShadowDialog.getLatestDialog().dismiss()
 
         pickOption(a.mBinding.tvStatus, "驳回")
-        a.mBinding.ivSearch.performClick()
+        search(a)
         waitUntil("page 1 loaded") { a.page == 2 }
         assertTrue(requests("log/customer").last().contains("status=-1"))
         awaitRows<ReportRecordResult.Lists>(a, emptyList()) { it.id }

@@ -45,14 +45,14 @@ class StarTest : AppTest() {
         assertTrue(act.mBinding.ll.isShown)
 
         pickDate(act.findViewById(R.id.tv_start)!!, day(-3))
-        act.findViewById<View>(R.id.iv_search)!!.performClick()
+        search(act)
         waitUntil("the records since three days ago") { count(list) == 1 }
         assertTrue(rows(list)[0].contains("wanjia001"))
         assertFalse(act.mBinding.ll.isShown)
 
         act.findViewById<View>(R.id.iv_more)!!.performClick()
         type(edit(act.mBinding.ll, "玩家用户名"), "wanjia002")
-        act.findViewById<View>(R.id.iv_search)!!.performClick()
+        search(act)
         waitUntil("no record") { findText(list.mBinding.rv, "暂无数据") != null }
 
         // A pull clears the dates and the player but keeps the game.
@@ -60,7 +60,7 @@ class StarTest : AppTest() {
         waitUntil("all records") { count(list) == 2 }
         act.findViewById<View>(R.id.iv_more)!!.performClick()
         pickRow(act.findViewById(R.id.tv_game)!!, "龙城霸业")
-        act.findViewById<View>(R.id.iv_search)!!.performClick()
+        search(act)
         waitUntil("the game's records") { count(list) == 1 }
         assertTrue(rows(list)[0].startsWith("龙城霸业 充值账户：wanjia002"))
     }
@@ -107,7 +107,7 @@ class StarTest : AppTest() {
         type(form.mBinding.et, "20", priced = true)
         // a later records search leaves the form as typed
         tab<PurchaseStarActivity.ListFragment>(act, 1)
-        act.findViewById<View>(R.id.iv_search)!!.performClick()
+        search(act)
         answered()
         tab<PurchaseStarActivity.ChildFragment>(act, 0)
         assertEquals(listOf("wanjia001", "星辰传说", "20"), listOf(form.mBinding.username, form.mBinding.game, form.mBinding.star))

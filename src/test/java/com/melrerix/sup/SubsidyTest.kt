@@ -63,13 +63,13 @@ class SubsidyTest : AppTest() {
         waitUntil("the records") { count(list) == 2 }
         act.findViewById<View>(R.id.iv_more)!!.performClick()
         pickRow(act.findViewById(R.id.tv_game)!!, "龙城霸业")
-        act.findViewById<View>(R.id.iv_search)!!.performClick()
+        search(act)
         waitUntil("the game's records") { count(list) == 1 }
         assertTrue(rows(list, "补点")[0].startsWith("龙城霸业 补点金额：10.00"))
 
         act.findViewById<View>(R.id.iv_more)!!.performClick()
         pickDate(act.findViewById(R.id.tv_start)!!, day(-3))
-        act.findViewById<View>(R.id.iv_search)!!.performClick()
+        search(act)
         waitUntil("no record") { findText(list.mBinding.rv, "暂无数据") != null }
     }
 

@@ -51,12 +51,12 @@ class VoucherTest : AppTest() {
         waitUntil("the records") { count(list) == 3 }
         act.findViewById<View>(R.id.iv_more)!!.performClick()
         pickDate(act.findViewById(R.id.tv_start)!!, day(-3))
-        act.findViewById<View>(R.id.iv_search)!!.performClick()
+        search(act)
         waitUntil("the records since three days ago") { count(list) == 2 }
 
         act.findViewById<View>(R.id.iv_more)!!.performClick()
         type(edit(act.mBinding.ll, "玩家用户名"), "wanjia006")
-        act.findViewById<View>(R.id.iv_search)!!.performClick()
+        search(act)
         waitUntil("the player's records") { count(list) == 1 }
         assertTrue(rows(list)[0].startsWith("三国战记 充值账户：wanjia006"))
 
@@ -109,7 +109,7 @@ class VoucherTest : AppTest() {
         type(form.et, "30", priced = true)
         // a later records search leaves the form as typed
         tab<PurchaseVoucherActivity.ListFragment>(act, 1)
-        act.findViewById<View>(R.id.iv_search)!!.performClick()
+        search(act)
         answered()
         tab<PurchaseVoucherActivity.ChildFragment>(act, 0)
         assertEquals(listOf("wanjia001", "星辰传说", "30"), listOf(form.username, form.game, form.star))

@@ -40,7 +40,7 @@ class WalletActionsTest : AppTest() {
         screenshot(act, "j27-records")
         act.findViewById<View>(R.id.iv_more)!!.performClick()
         type(act.findViewById(R.id.ll)!!, "玩家用户名", "wanjia001")
-        act.findViewById<View>(R.id.iv_search)!!.performClick()
+        search(act)
         waitUntil("the list without wanjia002") { texts(list).none { it.contains("wanjia002") } }
     }
 
@@ -92,7 +92,7 @@ class WalletActionsTest : AppTest() {
         records.findViewById<View>(R.id.iv_more)!!.performClick()
         pickDate(records.findViewById(R.id.tv_start)!!, day(1))
         assertEquals(day(1), records.findViewById<TextView>(R.id.tv_start)!!.text.toString())
-        records.findViewById<View>(R.id.iv_search)!!.performClick()
+        search(records)
         waitUntil("the empty list") { findText(list, "暂无数据") != null }
     }
 
