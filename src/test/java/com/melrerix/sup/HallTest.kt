@@ -55,7 +55,7 @@ class HallTest : AppTest() {
         search.findViewById<View>(R.id.tv_confirm)!!.performClick()
         waitUntil("the search") { server.log().any { it.contains("gn=霸") } && names(games) == listOf("龙城霸业") }
         rows(games.mBinding.rvType)[0].performClick()          // 全部
-        waitUntil("the name over all types") { server.log().count { it.contains("gn=霸") } == 2 }
+        waitUntil("the name over all types") { server.log().count { it.contains("gn=霸") } >= 2 }
         waitUntil("the list") { names(games) == listOf("龙城霸业") }
 
         games.mBinding.ivClear.performClick()

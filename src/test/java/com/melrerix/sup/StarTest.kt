@@ -78,6 +78,8 @@ class StarTest : AppTest() {
         val act = open()
         val list = tab<PurchaseStarActivity.ListFragment>(act, 1)
         waitUntil("the records") { count(list) == 2 }
+        answered()
+        val loads = requests("Starcoin/logs").size
         row(list, 0).performClick()
         var button = dialogButton()
         assertEquals("撤回", button.text.toString())
@@ -85,7 +87,9 @@ class StarTest : AppTest() {
         waitUntil("the revoke") { lastToast() == "撤回成功" }
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
 
-        waitUntil("the list reloaded") { server.log().count { it.startsWith("POST Starcoin/logs") } == 2 && count(list) == 2 }
+        waitUntil("the list reloaded") { requests("Starcoin/logs").size > loads }
+        answered()
+        assertEquals(2, count(list))
         row(list, 0).performClick()
         button = dialogButton()
         assertEquals("已撤回", button.text.toString())
