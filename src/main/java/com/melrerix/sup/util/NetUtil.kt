@@ -105,7 +105,7 @@ class NetUtil {
      * base64解码
      */
     fun decodeBase64(code: String): String {
-        return com.melrerix.sup.util.Base64.decode(code).toString(Charsets.UTF_8)
+        return Base64.decode(code, Base64.DEFAULT).toString(Charsets.UTF_8)
     }
 
     /**
