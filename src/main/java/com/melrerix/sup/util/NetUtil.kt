@@ -4949,7 +4949,7 @@ class NetUtil {
     /**
      * Posts a request carrying only key and i. The reply is parsed as BudianResult1.
      */
-    fun getBudian1(
+    fun getBudianRealpay(
             success: (BudianResult1) -> Unit,
             fail: (Exception) -> Unit) {
         clear()
@@ -5100,7 +5100,7 @@ class NetUtil {
         })
     }
 
-    fun getBudian2(
+    fun getBudianRecord(
         page: Int,
         gi: Int?,
         st: String?,
@@ -5184,7 +5184,7 @@ class NetUtil {
             })
     }
 
-    fun getBudian3(
+    fun getBudianGameList(
         page: Int,
         gi: Int,
         success: (BudianResult3) -> Unit, fail: (Exception) -> Unit

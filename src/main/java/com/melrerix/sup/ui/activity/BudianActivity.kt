@@ -112,7 +112,7 @@ class BudianActivity : BaseActivity<ActivityBudianBinding>(R.layout.activity_bud
         }
 
         fun getData() {
-            NetUtil.getInstance().getBudian1({
+            NetUtil.getInstance().getBudianRealpay({
                 mBinding.srl.finishRefresh()
                 listAdapter.setNewInstance(it.c)
             }, {
@@ -165,7 +165,7 @@ class BudianActivity : BaseActivity<ActivityBudianBinding>(R.layout.activity_bud
 
         fun getData() {
             vm.data.value?.let {
-                NetUtil.getInstance().getBudian2(page, it.gid, it.st, it.et, {
+                NetUtil.getInstance().getBudianRecord(page, it.gid, it.st, it.et, {
                     mBinding.srl.finishRefresh()
                     // The first page replaces the list and later pages append to it.
                     if (it.c.now_page == 1) listAdapter.setNewInstance(it.c.lists)
@@ -206,7 +206,7 @@ class BudianActivity : BaseActivity<ActivityBudianBinding>(R.layout.activity_bud
 
 
         fun getData() {
-            NetUtil.getInstance().getBudian3(page, 0, {
+            NetUtil.getInstance().getBudianGameList(page, 0, {
                 mBinding.srl.finishRefresh()
                 if (page == 1) listAdapter.setNewInstance(it.c.lists)
                 else listAdapter.addData(it.c.lists)
