@@ -2772,15 +2772,15 @@ class NetUtil {
     }
 
     /**
-     * p1, p2 and p3 go out as op, p and rp in that order.
+     * oldPassword, newPassword and repeatPassword go out as op, p and rp in that order.
      */
-    fun editPassword(p1: String, p2: String, p3: String, success: ((BaseResult<*>) -> Unit), fail: (Exception) -> Unit) {
+    fun editPassword(oldPassword: String, newPassword: String, repeatPassword: String, success: ((BaseResult<*>) -> Unit), fail: (Exception) -> Unit) {
         clear()
         put("key", Constant.key)
         put("i", Constant.id)
-        put("op", p1)
-        put("p", p2)
-        put("rp", p3)
+        put("op", oldPassword)
+        put("p", newPassword)
+        put("rp", repeatPassword)
 
         val url = "doaction/passwd"
         val url2 = if (!url.startsWith("http")) "https://game-api.example/" + url else url
