@@ -117,29 +117,27 @@ class NetUtil {
      * @param fail      请求失败
      */
     private inline fun <reified T : Any> request(url: String, params: Map<String, String>, crossinline success: ((T) -> Unit), crossinline fail: ((Exception) -> Unit)) {
-        val url2 = if (url.startsWith("http"))  //不是http开头的url则加上默认的host
+        val fullUrl = if (url.startsWith("http"))  //不是http开头的url则加上默认的host
             url
         else
             BASE_URL + url
 
 
-        val p = LinkedHashMap<String, String?>(params)
+        val paramsCopy = LinkedHashMap<String, String?>(params)
         //用base64做一次混淆
         val encrypt = LinkedHashMap<String, String>()
-        for (entry in p.entries) {
+        for (entry in paramsCopy.entries) {
             if (entry.value == null)
                 entry.setValue("")
-            encrypt[entry.key] = String(android.util.Base64.encode(entry.value!!.toByteArray(), android.util.Base64.DEFAULT), Charsets.UTF_8)
+            encrypt[entry.key] = String(Base64.encode(entry.value!!.toByteArray(), Base64.DEFAULT), Charsets.UTF_8)
         }
 
-        val r = OkGo.post<T>(url2).params(encrypt)
-
         //获取服务器返回的json数据
-        r.execute(object : AbsCallback<T>() {
+        OkGo.post<T>(fullUrl).params(encrypt).execute(object : AbsCallback<T>() {
 
             override fun convertResponse(response: okhttp3.Response): T? {
 
-                val l = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
+                val timeCost = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
                 var result = ""
                 try {
                     //解密一次base64
@@ -147,22 +145,22 @@ class NetUtil {
                         result = decode(decodeBase64(response.body()!!.string()))
 
                     Log.e("Response: ", "Wancms connect isSuccessful:" + response.isSuccessful + "\tcode = " + response.code()
-                            + "\nurl = " + url2 + "\nparam = " + p.keys.toString() + " \nparam2 = " + encrypt.keys.toString() + "\nresult = " + result + "\n耗时" + l + "ms")
+                            + "\nurl = " + fullUrl + "\nparam = " + paramsCopy.keys.toString() + " \nparam2 = " + encrypt.keys.toString() + "\nresult = " + result + "\n耗时" + timeCost + "ms")
                 } catch(e: Exception) {
-                    Log.e("NetFail: ", "url = " + url2 + "\tcode = " + response.code()
-                            + "\nparam = " + p.keys.toString() + " \nparam2 = " + encrypt.keys.toString() + "\nmessage = " + e.localizedMessage)
+                    Log.e("NetFail: ", "url = " + fullUrl + "\tcode = " + response.code()
+                            + "\nparam = " + paramsCopy.keys.toString() + " \nparam2 = " + encrypt.keys.toString() + "\nmessage = " + e.localizedMessage)
                     throw e
                 }
-                p.clear()
+                paramsCopy.clear()
                 encrypt.clear()
                 if (response.body() != null) {
-                    var t: T? = null
+                    var entity: T? = null
                     try {
-                        t = Gson().fromJson(result, T::class.java)
+                        entity = Gson().fromJson(result, T::class.java)
                     } catch(e: Exception) {
                         throw e
                     }
-                    return t!!
+                    return entity!!
                 }
                 return null
             }
@@ -180,9 +178,9 @@ class NetUtil {
 
             override fun onError(response: com.lzy.okgo.model.Response<T>?) {
                 super.onError(response)
-                Log.e("NetFail: ", "url = " + url2 + "\tcode = " + response?.code()
-                        + "\nparam = " + p.keys.toString() + " \nparam2 = " + encrypt.keys.toString() + "\nmessage = " + response?.exception?.localizedMessage)
-                p.clear()
+                Log.e("NetFail: ", "url = " + fullUrl + "\tcode = " + response?.code()
+                        + "\nparam = " + paramsCopy.keys.toString() + " \nparam2 = " + encrypt.keys.toString() + "\nmessage = " + response?.exception?.localizedMessage)
+                paramsCopy.clear()
                 encrypt.clear()
 
                 handler.post { fail(Exception(response?.exception)) }
@@ -218,8 +216,8 @@ class NetUtil {
      */
     fun showAd(success: ((BaseResult<*>) -> Unit), fail: ((Exception) -> Unit)) {
         clear()
-        put("key", com.melrerix.sup.util.Constant.key)
-        put("i", com.melrerix.sup.util.Constant.id)
+        put("key", Constant.key)
+        put("i", Constant.id)
 
         request("info/slide", params, success, fail)
     }
@@ -234,10 +232,10 @@ class NetUtil {
             else -> "log/checkgame"
         }
         val url = if (urlSuffix.startsWith("http")) urlSuffix else "http://api.example/" + urlSuffix
-        val p: LinkedHashMap<String, String> = LinkedHashMap(params)
+        val paramsCopy: LinkedHashMap<String, String> = LinkedHashMap(params)
         // every parameter value is sent Base64-encoded
         val encrypt = LinkedHashMap<String, String>().apply {
-            p.entries.forEach {
+            paramsCopy.entries.forEach {
                 if (it.value == null) it.setValue("")
                 put(it.key, String(Base64.encode(it.value.toByteArray(), Base64.DEFAULT)))
             }
@@ -247,7 +245,7 @@ class NetUtil {
             .params(encrypt)
             .execute(object : AbsCallback<Any>() {
                 override fun convertResponse(response: okhttp3.Response): Any? {
-                    val l = (response.receivedResponseAtMillis() - response.sentRequestAtMillis())
+                    val timeCost = (response.receivedResponseAtMillis() - response.sentRequestAtMillis())
                     var result: String = ""
                     try {
                         if (response.body() != null) {
@@ -257,20 +255,20 @@ class NetUtil {
                             "Response: ", "Wancms connect" +
                                     " isSuccessful:${response.isSuccessful}\tcode = ${response.code()}" +
                                     "\nurl = $url" +
-                                    "\nparam = ${p.toString()} " +
+                                    "\nparam = ${paramsCopy.toString()} " +
                                     "\nparam2 = ${encrypt.toString()}" +
                                     "\nresult = ${result}" +
-                                    "\n耗时$l" + "ms"
+                                    "\n耗时$timeCost" + "ms"
                         )
                     } catch (e: Exception) {
                         Log.e(
                             "NetFail: ", "url = $url\tcode = ${response.code()}" +
-                                    "\nparam = ${p.toString()} \nparam2 = ${encrypt.toString()}" +
+                                    "\nparam = ${paramsCopy.toString()} \nparam2 = ${encrypt.toString()}" +
                                     "\nmessage = ${e.localizedMessage}"
                         )
                         throw e
                     }
-                    p.clear()
+                    paramsCopy.clear()
                     encrypt.clear()
                     return response.body()?.let {
                         try {
@@ -295,10 +293,10 @@ class NetUtil {
                     super.onError(response)
                     Log.e(
                         "NetFail: ", "url = $url\tcode = ${response?.code()}" +
-                                "\nparam = ${p} \nparam2 = ${encrypt}" +
+                                "\nparam = ${paramsCopy} \nparam2 = ${encrypt}" +
                                 "\nmessage = ${response?.exception?.localizedMessage}"
                     )
-                    p.clear()
+                    paramsCopy.clear()
                     encrypt.clear()
                     handler.post { fail(Exception(response?.exception)) }
                 }
@@ -311,10 +309,10 @@ class NetUtil {
         put("i", Constant.id)
         val urlSuffix = "log/checkusers"
         val url = if (urlSuffix.startsWith("http")) urlSuffix else "http://api.example/" + urlSuffix
-        val p: LinkedHashMap<String, String> = LinkedHashMap(params)
+        val paramsCopy: LinkedHashMap<String, String> = LinkedHashMap(params)
         // every parameter value is sent Base64-encoded
         val encrypt = LinkedHashMap<String, String>().apply {
-            p.entries.forEach {
+            paramsCopy.entries.forEach {
                 if (it.value == null) it.setValue("")
                 put(it.key, String(Base64.encode(it.value.toByteArray(), Base64.DEFAULT)))
             }
@@ -324,7 +322,7 @@ class NetUtil {
             .params(encrypt)
             .execute(object : AbsCallback<Any>() {
                 override fun convertResponse(response: okhttp3.Response): Any? {
-                    val l = (response.receivedResponseAtMillis() - response.sentRequestAtMillis())
+                    val timeCost = (response.receivedResponseAtMillis() - response.sentRequestAtMillis())
                     var result: String = ""
                     try {
                         if (response.body() != null) {
@@ -334,20 +332,20 @@ class NetUtil {
                             "Response: ", "Wancms connect" +
                                     " isSuccessful:${response.isSuccessful}\tcode = ${response.code()}" +
                                     "\nurl = $url" +
-                                    "\nparam = ${p.toString()} " +
+                                    "\nparam = ${paramsCopy.toString()} " +
                                     "\nparam2 = ${encrypt.toString()}" +
                                     "\nresult = ${result}" +
-                                    "\n耗时$l" + "ms"
+                                    "\n耗时$timeCost" + "ms"
                         )
                     } catch (e: Exception) {
                         Log.e(
                             "NetFail: ", "url = $url\tcode = ${response.code()}" +
-                                    "\nparam = ${p.toString()} \nparam2 = ${encrypt.toString()}" +
+                                    "\nparam = ${paramsCopy.toString()} \nparam2 = ${encrypt.toString()}" +
                                     "\nmessage = ${e.localizedMessage}"
                         )
                         throw e
                     }
-                    p.clear()
+                    paramsCopy.clear()
                     encrypt.clear()
                     return response.body()?.let {
                         try {
@@ -372,10 +370,10 @@ class NetUtil {
                     super.onError(response)
                     Log.e(
                         "NetFail: ", "url = $url\tcode = ${response?.code()}" +
-                                "\nparam = ${p} \nparam2 = ${encrypt}" +
+                                "\nparam = ${paramsCopy} \nparam2 = ${encrypt}" +
                                 "\nmessage = ${response?.exception?.localizedMessage}"
                     )
-                    p.clear()
+                    paramsCopy.clear()
                     encrypt.clear()
                     handler.post { fail(Exception(response?.exception)) }
                 }
@@ -391,10 +389,10 @@ class NetUtil {
         put("i", Constant.id)
         val urlSuffix = "info/center"
         val url = if (urlSuffix.startsWith("http")) urlSuffix else "http://api.example/" + urlSuffix
-        val p: LinkedHashMap<String, String> = LinkedHashMap(params)
+        val paramsCopy: LinkedHashMap<String, String> = LinkedHashMap(params)
         // every parameter value is sent Base64-encoded
         val encrypt = LinkedHashMap<String, String>().apply {
-            p.entries.forEach {
+            paramsCopy.entries.forEach {
                 if (it.value == null) it.setValue("")
                 put(it.key, String(Base64.encode(it.value.toByteArray(), Base64.DEFAULT)))
             }
@@ -404,7 +402,7 @@ class NetUtil {
             .params(encrypt)
             .execute(object : AbsCallback<Any>() {
                 override fun convertResponse(response: okhttp3.Response): Any? {
-                    val l = (response.receivedResponseAtMillis() - response.sentRequestAtMillis())
+                    val timeCost = (response.receivedResponseAtMillis() - response.sentRequestAtMillis())
                     var result: String = ""
                     try {
                         if (response.body() != null) {
@@ -414,20 +412,20 @@ class NetUtil {
                             "Response: ", "Wancms connect" +
                                     " isSuccessful:${response.isSuccessful}\tcode = ${response.code()}" +
                                     "\nurl = $url" +
-                                    "\nparam = ${p.toString()} " +
+                                    "\nparam = ${paramsCopy.toString()} " +
                                     "\nparam2 = ${encrypt.toString()}" +
                                     "\nresult = ${result}" +
-                                    "\n耗时$l" + "ms"
+                                    "\n耗时$timeCost" + "ms"
                         )
                     } catch (e: Exception) {
                         Log.e(
                             "NetFail: ", "url = $url\tcode = ${response.code()}" +
-                                    "\nparam = ${p.toString()} \nparam2 = ${encrypt.toString()}" +
+                                    "\nparam = ${paramsCopy.toString()} \nparam2 = ${encrypt.toString()}" +
                                     "\nmessage = ${e.localizedMessage}"
                         )
                         throw e
                     }
-                    p.clear()
+                    paramsCopy.clear()
                     encrypt.clear()
                     return response.body()?.let {
                         try {
@@ -452,10 +450,10 @@ class NetUtil {
                     super.onError(response)
                     Log.e(
                         "NetFail: ", "url = $url\tcode = ${response?.code()}" +
-                                "\nparam = ${p} \nparam2 = ${encrypt}" +
+                                "\nparam = ${paramsCopy} \nparam2 = ${encrypt}" +
                                 "\nmessage = ${response?.exception?.localizedMessage}"
                     )
-                    p.clear()
+                    paramsCopy.clear()
                     encrypt.clear()
                     handler.post { fail(Exception(response?.exception)) }
                 }
@@ -471,10 +469,10 @@ class NetUtil {
         put("i", Constant.id)
         val urlSuffix = "log/checkedition"
         val url = if (urlSuffix.startsWith("http")) urlSuffix else "http://api.example/" + urlSuffix
-        val p: LinkedHashMap<String, String> = LinkedHashMap(params)
+        val paramsCopy: LinkedHashMap<String, String> = LinkedHashMap(params)
         // every parameter value is sent Base64-encoded
         val encrypt = LinkedHashMap<String, String>().apply {
-            p.entries.forEach {
+            paramsCopy.entries.forEach {
                 if (it.value == null) it.setValue("")
                 put(it.key, String(Base64.encode(it.value.toByteArray(), Base64.DEFAULT)))
             }
@@ -484,7 +482,7 @@ class NetUtil {
             .params(encrypt)
             .execute(object : AbsCallback<Any>() {
                 override fun convertResponse(response: okhttp3.Response): Any? {
-                    val l = (response.receivedResponseAtMillis() - response.sentRequestAtMillis())
+                    val timeCost = (response.receivedResponseAtMillis() - response.sentRequestAtMillis())
                     var result: String = ""
                     try {
                         if (response.body() != null) {
@@ -494,20 +492,20 @@ class NetUtil {
                             "Response: ", "Wancms connect" +
                                     " isSuccessful:${response.isSuccessful}\tcode = ${response.code()}" +
                                     "\nurl = $url" +
-                                    "\nparam = ${p.toString()} " +
+                                    "\nparam = ${paramsCopy.toString()} " +
                                     "\nparam2 = ${encrypt.toString()}" +
                                     "\nresult = ${result}" +
-                                    "\n耗时$l" + "ms"
+                                    "\n耗时$timeCost" + "ms"
                         )
                     } catch (e: Exception) {
                         Log.e(
                             "NetFail: ", "url = $url\tcode = ${response.code()}" +
-                                    "\nparam = ${p.toString()} \nparam2 = ${encrypt.toString()}" +
+                                    "\nparam = ${paramsCopy.toString()} \nparam2 = ${encrypt.toString()}" +
                                     "\nmessage = ${e.localizedMessage}"
                         )
                         throw e
                     }
-                    p.clear()
+                    paramsCopy.clear()
                     encrypt.clear()
                     return response.body()?.let {
                         try {
@@ -532,10 +530,10 @@ class NetUtil {
                     super.onError(response)
                     Log.e(
                         "NetFail: ", "url = $url\tcode = ${response?.code()}" +
-                                "\nparam = ${p} \nparam2 = ${encrypt}" +
+                                "\nparam = ${paramsCopy} \nparam2 = ${encrypt}" +
                                 "\nmessage = ${response?.exception?.localizedMessage}"
                     )
-                    p.clear()
+                    paramsCopy.clear()
                     encrypt.clear()
                     handler.post { fail(Exception(response?.exception)) }
                 }
@@ -548,17 +546,17 @@ class NetUtil {
         put("i", Constant.id)
 
         val url = "log/checkgametype"
-        val baseUrl = if (!url.startsWith("http")) "http://api.example/" + url else url
-        val p = LinkedHashMap<String, String?>(params)
+        val fullUrl = if (!url.startsWith("http")) "http://api.example/" + url else url
+        val paramsCopy = LinkedHashMap<String, String?>(params)
         // every parameter value is sent Base64-encoded
         val encrypt = LinkedHashMap<String, String>()
-        for (en in p.entries) {
-            if (en.value == null) {
-                en.setValue("")
+        for (entry in paramsCopy.entries) {
+            if (entry.value == null) {
+                entry.setValue("")
             }
-            encrypt[en.key] = String(Base64.encode(en.value!!.toByteArray(), Base64.DEFAULT))
+            encrypt[entry.key] = String(Base64.encode(entry.value!!.toByteArray(), Base64.DEFAULT))
         }
-        OkGo.post<ListResult>(baseUrl).params(encrypt).execute(
+        OkGo.post<ListResult>(fullUrl).params(encrypt).execute(
                 object : AbsCallback<ListResult>() {
 
                     override fun onSuccess(response: com.lzy.okgo.model.Response<ListResult>) {
@@ -572,10 +570,8 @@ class NetUtil {
                     }
 
                     override fun convertResponse(response: okhttp3.Response): ListResult? {
-                        val rp: ListResult?
-
-                        val startMs = response.receivedResponseAtMillis()
-                        val endMs = response.sentRequestAtMillis()
+                        val receivedMs = response.receivedResponseAtMillis()
+                        val sentMs = response.sentRequestAtMillis()
                         var result = ""
                         try {
                             if (response.body() != null) {
@@ -583,22 +579,22 @@ class NetUtil {
                             }
                             Log.e("Response: ", "Wancms connect isSuccessful:" + response.isSuccessful
                                     + "\tcode = " + response.code()
-                                    + "\nurl = " + baseUrl
-                                    + "\nparam = " + p.toString()
+                                    + "\nurl = " + fullUrl
+                                    + "\nparam = " + paramsCopy.toString()
                                     + " \nparam2 = " + encrypt.toString()
-                                    + "\nresult = " + result + "\n耗时" + (startMs - endMs) + "ms")
+                                    + "\nresult = " + result + "\n耗时" + (receivedMs - sentMs) + "ms")
                         } catch (e: Exception) {
-                            Log.e("NetFail: ", "url = " + baseUrl
+                            Log.e("NetFail: ", "url = " + fullUrl
                                     + "\tcode = " + response.code()
-                                    + "\nparam = " + p.toString()
+                                    + "\nparam = " + paramsCopy.toString()
                                     + " \nparam2 = " + encrypt.toString()
                                     + "\nmessage = " + e.localizedMessage)
                             throw e
                         }
-                        p.clear()
+                        paramsCopy.clear()
                         encrypt.clear()
 
-                        rp = when {
+                        return when {
                             response.body() != null -> {
                                 var parsed: ListResult? = null
                                 try {
@@ -610,17 +606,16 @@ class NetUtil {
                             }
                             else -> null
                         }
-                        return rp
                     }
 
                     override fun onError(response: com.lzy.okgo.model.Response<ListResult>?) {
                         super.onError(response)
-                        Log.e("NetFail: ", "url = " + baseUrl
+                        Log.e("NetFail: ", "url = " + fullUrl
                                 + "\tcode = " + response?.code()
-                                + "\nparam = " + p.toString()
+                                + "\nparam = " + paramsCopy.toString()
                                 + " \nparam2 = " + encrypt.toString()
                                 + "\nmessage = " + response?.exception?.localizedMessage)
-                        p.clear()
+                        paramsCopy.clear()
                         encrypt.clear()
                         handler.post { fail(Exception(response?.exception)) }
                     }
@@ -638,17 +633,17 @@ class NetUtil {
         put("gt", typeId)
 
         val url = "log/subpackage"
-        val baseUrl = if (!url.startsWith("http")) "http://api.example/" + url else url
-        val p = LinkedHashMap<String, String?>(params)
+        val fullUrl = if (!url.startsWith("http")) "http://api.example/" + url else url
+        val paramsCopy = LinkedHashMap<String, String?>(params)
         // every parameter value is sent Base64-encoded
         val encrypt = LinkedHashMap<String, String>()
-        for (en in p.entries) {
-            if (en.value == null) {
-                en.setValue("")
+        for (entry in paramsCopy.entries) {
+            if (entry.value == null) {
+                entry.setValue("")
             }
-            encrypt[en.key] = String(Base64.encode(en.value!!.toByteArray(), Base64.DEFAULT))
+            encrypt[entry.key] = String(Base64.encode(entry.value!!.toByteArray(), Base64.DEFAULT))
         }
-        OkGo.post<GameResult>(baseUrl).params(encrypt).execute(
+        OkGo.post<GameResult>(fullUrl).params(encrypt).execute(
                 object : AbsCallback<GameResult>() {
 
                     override fun onSuccess(response: com.lzy.okgo.model.Response<GameResult>) {
@@ -662,10 +657,8 @@ class NetUtil {
                     }
 
                     override fun convertResponse(response: okhttp3.Response): GameResult? {
-                        val rp: GameResult?
-
-                        val startMs = response.receivedResponseAtMillis()
-                        val endMs = response.sentRequestAtMillis()
+                        val receivedMs = response.receivedResponseAtMillis()
+                        val sentMs = response.sentRequestAtMillis()
                         var result = ""
                         try {
                             if (response.body() != null) {
@@ -673,22 +666,22 @@ class NetUtil {
                             }
                             Log.e("Response: ", "Wancms connect isSuccessful:" + response.isSuccessful
                                     + "\tcode = " + response.code()
-                                    + "\nurl = " + baseUrl
-                                    + "\nparam = " + p.toString()
+                                    + "\nurl = " + fullUrl
+                                    + "\nparam = " + paramsCopy.toString()
                                     + " \nparam2 = " + encrypt.toString()
-                                    + "\nresult = " + result + "\n耗时" + (startMs - endMs) + "ms")
+                                    + "\nresult = " + result + "\n耗时" + (receivedMs - sentMs) + "ms")
                         } catch (e: Exception) {
-                            Log.e("NetFail: ", "url = " + baseUrl
+                            Log.e("NetFail: ", "url = " + fullUrl
                                     + "\tcode = " + response.code()
-                                    + "\nparam = " + p.toString()
+                                    + "\nparam = " + paramsCopy.toString()
                                     + " \nparam2 = " + encrypt.toString()
                                     + "\nmessage = " + e.localizedMessage)
                             throw e
                         }
-                        p.clear()
+                        paramsCopy.clear()
                         encrypt.clear()
 
-                        rp = when {
+                        return when {
                             response.body() != null -> {
                                 var parsed: GameResult? = null
                                 try {
@@ -700,17 +693,16 @@ class NetUtil {
                             }
                             else -> null
                         }
-                        return rp
                     }
 
                     override fun onError(response: com.lzy.okgo.model.Response<GameResult>?) {
                         super.onError(response)
-                        Log.e("NetFail: ", "url = " + baseUrl
+                        Log.e("NetFail: ", "url = " + fullUrl
                                 + "\tcode = " + response?.code()
-                                + "\nparam = " + p.toString()
+                                + "\nparam = " + paramsCopy.toString()
                                 + " \nparam2 = " + encrypt.toString()
                                 + "\nmessage = " + response?.exception?.localizedMessage)
-                        p.clear()
+                        paramsCopy.clear()
                         encrypt.clear()
                         handler.post { fail(Exception(response?.exception)) }
                     }
@@ -725,17 +717,17 @@ class NetUtil {
         put("gi", gid)
 
         val url = "info/subpackage"
-        val baseUrl = if (!url.startsWith("http")) "http://api.example/" + url else url
-        val p = LinkedHashMap<String, String?>(params)
+        val fullUrl = if (!url.startsWith("http")) "http://api.example/" + url else url
+        val paramsCopy = LinkedHashMap<String, String?>(params)
         // every parameter value is sent Base64-encoded
         val encrypt = LinkedHashMap<String, String>()
-        for (en in p.entries) {
-            if (en.value == null) {
-                en.setValue("")
+        for (entry in paramsCopy.entries) {
+            if (entry.value == null) {
+                entry.setValue("")
             }
-            encrypt[en.key] = String(Base64.encode(en.value!!.toByteArray(), Base64.DEFAULT))
+            encrypt[entry.key] = String(Base64.encode(entry.value!!.toByteArray(), Base64.DEFAULT))
         }
-        OkGo.post<GameDetailResult>(baseUrl).params(encrypt).execute(
+        OkGo.post<GameDetailResult>(fullUrl).params(encrypt).execute(
                 object : AbsCallback<GameDetailResult>() {
 
                     override fun onSuccess(response: com.lzy.okgo.model.Response<GameDetailResult>) {
@@ -749,10 +741,8 @@ class NetUtil {
                     }
 
                     override fun convertResponse(response: okhttp3.Response): GameDetailResult? {
-                        val rp: GameDetailResult?
-
-                        val startMs = response.receivedResponseAtMillis()
-                        val endMs = response.sentRequestAtMillis()
+                        val receivedMs = response.receivedResponseAtMillis()
+                        val sentMs = response.sentRequestAtMillis()
                         var result = ""
                         try {
                             if (response.body() != null) {
@@ -760,22 +750,22 @@ class NetUtil {
                             }
                             Log.e("Response: ", "Wancms connect isSuccessful:" + response.isSuccessful
                                     + "\tcode = " + response.code()
-                                    + "\nurl = " + baseUrl
-                                    + "\nparam = " + p.toString()
+                                    + "\nurl = " + fullUrl
+                                    + "\nparam = " + paramsCopy.toString()
                                     + " \nparam2 = " + encrypt.toString()
-                                    + "\nresult = " + result + "\n耗时" + (startMs - endMs) + "ms")
+                                    + "\nresult = " + result + "\n耗时" + (receivedMs - sentMs) + "ms")
                         } catch (e: Exception) {
-                            Log.e("NetFail: ", "url = " + baseUrl
+                            Log.e("NetFail: ", "url = " + fullUrl
                                     + "\tcode = " + response.code()
-                                    + "\nparam = " + p.toString()
+                                    + "\nparam = " + paramsCopy.toString()
                                     + " \nparam2 = " + encrypt.toString()
                                     + "\nmessage = " + e.localizedMessage)
                             throw e
                         }
-                        p.clear()
+                        paramsCopy.clear()
                         encrypt.clear()
 
-                        rp = when {
+                        return when {
                             response.body() != null -> {
                                 var parsed: GameDetailResult? = null
                                 try {
@@ -787,17 +777,16 @@ class NetUtil {
                             }
                             else -> null
                         }
-                        return rp
                     }
 
                     override fun onError(response: com.lzy.okgo.model.Response<GameDetailResult>?) {
                         super.onError(response)
-                        Log.e("NetFail: ", "url = " + baseUrl
+                        Log.e("NetFail: ", "url = " + fullUrl
                                 + "\tcode = " + response?.code()
-                                + "\nparam = " + p.toString()
+                                + "\nparam = " + paramsCopy.toString()
                                 + " \nparam2 = " + encrypt.toString()
                                 + "\nmessage = " + response?.exception?.localizedMessage)
-                        p.clear()
+                        paramsCopy.clear()
                         encrypt.clear()
                         handler.post { fail(Exception(response?.exception)) }
                     }
@@ -811,17 +800,17 @@ class NetUtil {
         put("i", Constant.id)
 
         val url = "info/box"
-        val baseUrl = if (!url.startsWith("http")) "http://api.example/" + url else url
-        val p = LinkedHashMap<String, String?>(params)
+        val fullUrl = if (!url.startsWith("http")) "http://api.example/" + url else url
+        val paramsCopy = LinkedHashMap<String, String?>(params)
         // every parameter value is sent Base64-encoded
         val encrypt = LinkedHashMap<String, String>()
-        for (en in p.entries) {
-            if (en.value == null) {
-                en.setValue("")
+        for (entry in paramsCopy.entries) {
+            if (entry.value == null) {
+                entry.setValue("")
             }
-            encrypt[en.key] = String(Base64.encode(en.value!!.toByteArray(), Base64.DEFAULT))
+            encrypt[entry.key] = String(Base64.encode(entry.value!!.toByteArray(), Base64.DEFAULT))
         }
-        OkGo.post<BoxResult>(baseUrl).params(encrypt).execute(
+        OkGo.post<BoxResult>(fullUrl).params(encrypt).execute(
                 object : AbsCallback<BoxResult>() {
 
                     override fun onSuccess(response: com.lzy.okgo.model.Response<BoxResult>) {
@@ -835,10 +824,8 @@ class NetUtil {
                     }
 
                     override fun convertResponse(response: okhttp3.Response): BoxResult? {
-                        val rp: BoxResult?
-
-                        val startMs = response.receivedResponseAtMillis()
-                        val endMs = response.sentRequestAtMillis()
+                        val receivedMs = response.receivedResponseAtMillis()
+                        val sentMs = response.sentRequestAtMillis()
                         var result = ""
                         try {
                             if (response.body() != null) {
@@ -846,22 +833,22 @@ class NetUtil {
                             }
                             Log.e("Response: ", "Wancms connect isSuccessful:" + response.isSuccessful
                                     + "\tcode = " + response.code()
-                                    + "\nurl = " + baseUrl
-                                    + "\nparam = " + p.toString()
+                                    + "\nurl = " + fullUrl
+                                    + "\nparam = " + paramsCopy.toString()
                                     + " \nparam2 = " + encrypt.toString()
-                                    + "\nresult = " + result + "\n耗时" + (startMs - endMs) + "ms")
+                                    + "\nresult = " + result + "\n耗时" + (receivedMs - sentMs) + "ms")
                         } catch (e: Exception) {
-                            Log.e("NetFail: ", "url = " + baseUrl
+                            Log.e("NetFail: ", "url = " + fullUrl
                                     + "\tcode = " + response.code()
-                                    + "\nparam = " + p.toString()
+                                    + "\nparam = " + paramsCopy.toString()
                                     + " \nparam2 = " + encrypt.toString()
                                     + "\nmessage = " + e.localizedMessage)
                             throw e
                         }
-                        p.clear()
+                        paramsCopy.clear()
                         encrypt.clear()
 
-                        rp = when {
+                        return when {
                             response.body() != null -> {
                                 var parsed: BoxResult? = null
                                 try {
@@ -873,17 +860,16 @@ class NetUtil {
                             }
                             else -> null
                         }
-                        return rp
                     }
 
                     override fun onError(response: com.lzy.okgo.model.Response<BoxResult>?) {
                         super.onError(response)
-                        Log.e("NetFail: ", "url = " + baseUrl
+                        Log.e("NetFail: ", "url = " + fullUrl
                                 + "\tcode = " + response?.code()
-                                + "\nparam = " + p.toString()
+                                + "\nparam = " + paramsCopy.toString()
                                 + " \nparam2 = " + encrypt.toString()
                                 + "\nmessage = " + response?.exception?.localizedMessage)
-                        p.clear()
+                        paramsCopy.clear()
                         encrypt.clear()
                         handler.post { fail(Exception(response?.exception)) }
                     }
@@ -903,9 +889,9 @@ class NetUtil {
         put("gid", gid)
         val url = "log/server"
         val urlString = if (url.startsWith("http")) url else "http://api.game.example/$url"
-        val p: MutableMap<String, String?> = LinkedHashMap<String, String?>(params)
+        val paramsCopy: MutableMap<String, String?> = LinkedHashMap<String, String?>(params)
         val encrypt = mutableMapOf<String, String>()
-        p.entries.forEach {
+        paramsCopy.entries.forEach {
             if (it.value == null) it.setValue("")
             encrypt[it.key] = String(Base64.encode(it.value!!.toByteArray(), Base64.DEFAULT), Charsets.UTF_8)
         }
@@ -913,29 +899,29 @@ class NetUtil {
                 .params(encrypt)
                 .execute(object : AbsCallback<Any>() {
                     override fun convertResponse(response: okhttp3.Response): Any? {
-                        val sub = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
+                        val timeCost = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
 
-                        var s = ""
+                        var json = ""
                         try {
                             if (response.body() != null) {
-                                s = decode(decodeBase64(response.body()!!.string()))
+                                json = decode(decodeBase64(response.body()!!.string()))
                             }
                             Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\t" +
                                     "code = ${response.code()}\n" +
                                     "url = $urlString\n" +
-                                    "param = ${p.toString()} \n" +
+                                    "param = ${paramsCopy.toString()} \n" +
                                     "param2 = ${encrypt.toString()}\n" +
-                                    "result = $s\n" +
-                                    "耗时${sub}ms")
+                                    "result = $json\n" +
+                                    "耗时${timeCost}ms")
                         } catch (e: Exception) {
                             Log.e("NetFail: ", "url = $urlString\t" +
                                     "code = ${response.code()}\n" +
-                                    "param = ${p.toString()} \n" +
+                                    "param = ${paramsCopy.toString()} \n" +
                                     "param2 = ${encrypt.toString()}\n" +
                                     "message = ${e.localizedMessage}")
                             throw e
                         }
-                        p.clear()
+                        paramsCopy.clear()
                         encrypt.clear()
 
                         return if (response.body() == null) {
@@ -943,7 +929,7 @@ class NetUtil {
                         } else {
                             var result: GameResult? = null
                             try {
-                                result = Gson().fromJson(s, GameResult::class.java)
+                                result = Gson().fromJson(json, GameResult::class.java)
                             } catch (e: Exception) {
                                 throw e
                             }
@@ -966,10 +952,10 @@ class NetUtil {
                         super.onError(response)
                         Log.e("NetFail: ", "url = $urlString\t" +
                                 "code = ${response?.code()}\n" +
-                                "param = $p \n" +
+                                "param = $paramsCopy \n" +
                                 "param2 = $encrypt\n" +
                                 "message = ${response?.exception?.localizedMessage}")
-                        p.clear()
+                        paramsCopy.clear()
                         encrypt.clear()
                         handler.post { fail(Exception(response?.exception)) }
                     }
@@ -985,9 +971,9 @@ class NetUtil {
         put("gid", gid)
         val url = "log/getInfomation"
         val urlString = if (url.startsWith("http")) url else "http://api.game.example/$url"
-        val p: MutableMap<String, String?> = LinkedHashMap<String, String?>(params)
+        val paramsCopy: MutableMap<String, String?> = LinkedHashMap<String, String?>(params)
         val encrypt = mutableMapOf<String, String>()
-        p.entries.forEach {
+        paramsCopy.entries.forEach {
             if (it.value == null) it.setValue("")
             encrypt[it.key] = String(Base64.encode(it.value!!.toByteArray(), Base64.DEFAULT), Charsets.UTF_8)
         }
@@ -995,29 +981,29 @@ class NetUtil {
                 .params(encrypt)
                 .execute(object : AbsCallback<Any>() {
                     override fun convertResponse(response: okhttp3.Response): Any? {
-                        val sub = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
+                        val timeCost = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
 
-                        var s = ""
+                        var json = ""
                         try {
                             if (response.body() != null) {
-                                s = decode(decodeBase64(response.body()!!.string()))
+                                json = decode(decodeBase64(response.body()!!.string()))
                             }
                             Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\t" +
                                     "code = ${response.code()}\n" +
                                     "url = $urlString\n" +
-                                    "param = ${p.toString()} \n" +
+                                    "param = ${paramsCopy.toString()} \n" +
                                     "param2 = ${encrypt.toString()}\n" +
-                                    "result = $s\n" +
-                                    "耗时${sub}ms")
+                                    "result = $json\n" +
+                                    "耗时${timeCost}ms")
                         } catch (e: Exception) {
                             Log.e("NetFail: ", "url = $urlString\t" +
                                     "code = ${response.code()}\n" +
-                                    "param = ${p.toString()} \n" +
+                                    "param = ${paramsCopy.toString()} \n" +
                                     "param2 = ${encrypt.toString()}\n" +
                                     "message = ${e.localizedMessage}")
                             throw e
                         }
-                        p.clear()
+                        paramsCopy.clear()
                         encrypt.clear()
 
                         return if (response.body() == null) {
@@ -1025,7 +1011,7 @@ class NetUtil {
                         } else {
                             var result: EventResult? = null
                             try {
-                                result = Gson().fromJson(s, EventResult::class.java)
+                                result = Gson().fromJson(json, EventResult::class.java)
                             } catch (e: Exception) {
                                 throw e
                             }
@@ -1048,10 +1034,10 @@ class NetUtil {
                         super.onError(response)
                         Log.e("NetFail: ", "url = $urlString\t" +
                                 "code = ${response?.code()}\n" +
-                                "param = $p \n" +
+                                "param = $paramsCopy \n" +
                                 "param2 = $encrypt\n" +
                                 "message = ${response?.exception?.localizedMessage}")
-                        p.clear()
+                        paramsCopy.clear()
                         encrypt.clear()
                         handler.post { fail(Exception(response?.exception)) }
                     }
@@ -1065,9 +1051,9 @@ class NetUtil {
         put("p", page)
         val url = "log/newgame"
         val urlString = if (url.startsWith("http")) url else "http://api.game.example/$url"
-        val p: MutableMap<String, String?> = LinkedHashMap<String, String?>(params)
+        val paramsCopy: MutableMap<String, String?> = LinkedHashMap<String, String?>(params)
         val encrypt = mutableMapOf<String, String>()
-        p.entries.forEach {
+        paramsCopy.entries.forEach {
             if (it.value == null) it.setValue("")
             encrypt[it.key] = String(Base64.encode(it.value!!.toByteArray(), Base64.DEFAULT), Charsets.UTF_8)
         }
@@ -1075,29 +1061,29 @@ class NetUtil {
                 .params(encrypt)
                 .execute(object : AbsCallback<Any>() {
                     override fun convertResponse(response: okhttp3.Response): Any? {
-                        val sub = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
+                        val timeCost = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
 
-                        var s = ""
+                        var json = ""
                         try {
                             if (response.body() != null) {
-                                s = decode(decodeBase64(response.body()!!.string()))
+                                json = decode(decodeBase64(response.body()!!.string()))
                             }
                             Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\t" +
                                     "code = ${response.code()}\n" +
                                     "url = $urlString\n" +
-                                    "param = ${p.toString()} \n" +
+                                    "param = ${paramsCopy.toString()} \n" +
                                     "param2 = ${encrypt.toString()}\n" +
-                                    "result = $s\n" +
-                                    "耗时${sub}ms")
+                                    "result = $json\n" +
+                                    "耗时${timeCost}ms")
                         } catch (e: Exception) {
                             Log.e("NetFail: ", "url = $urlString\t" +
                                     "code = ${response.code()}\n" +
-                                    "param = ${p.toString()} \n" +
+                                    "param = ${paramsCopy.toString()} \n" +
                                     "param2 = ${encrypt.toString()}\n" +
                                     "message = ${e.localizedMessage}")
                             throw e
                         }
-                        p.clear()
+                        paramsCopy.clear()
                         encrypt.clear()
 
                         return if (response.body() == null) {
@@ -1105,7 +1091,7 @@ class NetUtil {
                         } else {
                             var result: GameResult? = null
                             try {
-                                result = Gson().fromJson(s, GameResult::class.java)
+                                result = Gson().fromJson(json, GameResult::class.java)
                             } catch (e: Exception) {
                                 throw e
                             }
@@ -1128,10 +1114,10 @@ class NetUtil {
                         super.onError(response)
                         Log.e("NetFail: ", "url = $urlString\t" +
                                 "code = ${response?.code()}\n" +
-                                "param = $p \n" +
+                                "param = $paramsCopy \n" +
                                 "param2 = $encrypt\n" +
                                 "message = ${response?.exception?.localizedMessage}")
-                        p.clear()
+                        paramsCopy.clear()
                         encrypt.clear()
                         handler.post { fail(Exception(response?.exception)) }
                     }
@@ -1148,9 +1134,9 @@ class NetUtil {
             "log/hotgame"
         }
         val urlString = if (url.startsWith("http")) url else "http://api.game.example/$url"
-        val p: MutableMap<String, String?> = LinkedHashMap<String, String?>(params)
+        val paramsCopy: MutableMap<String, String?> = LinkedHashMap<String, String?>(params)
         val encrypt = mutableMapOf<String, String>()
-        p.entries.forEach {
+        paramsCopy.entries.forEach {
             if (it.value == null) it.setValue("")
             encrypt[it.key] = String(Base64.encode(it.value!!.toByteArray(), Base64.DEFAULT), Charsets.UTF_8)
         }
@@ -1158,29 +1144,29 @@ class NetUtil {
                 .params(encrypt)
                 .execute(object : AbsCallback<Any>() {
                     override fun convertResponse(response: okhttp3.Response): Any? {
-                        val sub = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
+                        val timeCost = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
 
-                        var s = ""
+                        var json = ""
                         try {
                             if (response.body() != null) {
-                                s = decode(decodeBase64(response.body()!!.string()))
+                                json = decode(decodeBase64(response.body()!!.string()))
                             }
                             Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\t" +
                                     "code = ${response.code()}\n" +
                                     "url = $urlString\n" +
-                                    "param = ${p.toString()} \n" +
+                                    "param = ${paramsCopy.toString()} \n" +
                                     "param2 = ${encrypt.toString()}\n" +
-                                    "result = $s\n" +
-                                    "耗时${sub}ms")
+                                    "result = $json\n" +
+                                    "耗时${timeCost}ms")
                         } catch (e: Exception) {
                             Log.e("NetFail: ", "url = $urlString\t" +
                                     "code = ${response.code()}\n" +
-                                    "param = ${p.toString()} \n" +
+                                    "param = ${paramsCopy.toString()} \n" +
                                     "param2 = ${encrypt.toString()}\n" +
                                     "message = ${e.localizedMessage}")
                             throw e
                         }
-                        p.clear()
+                        paramsCopy.clear()
                         encrypt.clear()
 
                         return if (response.body() == null) {
@@ -1188,7 +1174,7 @@ class NetUtil {
                         } else {
                             var result: PostGameResult? = null
                             try {
-                                result = Gson().fromJson(s, PostGameResult::class.java)
+                                result = Gson().fromJson(json, PostGameResult::class.java)
                             } catch (e: Exception) {
                                 throw e
                             }
@@ -1211,10 +1197,10 @@ class NetUtil {
                         super.onError(response)
                         Log.e("NetFail: ", "url = $urlString\t" +
                                 "code = ${response?.code()}\n" +
-                                "param = $p \n" +
+                                "param = $paramsCopy \n" +
                                 "param2 = $encrypt\n" +
                                 "message = ${response?.exception?.localizedMessage}")
-                        p.clear()
+                        paramsCopy.clear()
                         encrypt.clear()
                         handler.post { fail(Exception(response?.exception)) }
                     }
@@ -1236,11 +1222,11 @@ class NetUtil {
 
         // This per-request copy is what gets logged and cleared. Later changes to the shared
         // params map never reach an in-flight request.
-        val p = LinkedHashMap<String,String?>(param)
+        val paramsCopy = LinkedHashMap<String,String?>(param)
 
-        val param2 = LinkedHashMap<String, String>()
+        val encrypt = LinkedHashMap<String, String>()
 
-        for (entry in p.entries) {
+        for (entry in paramsCopy.entries) {
             // A null value is sent as an empty string, so every key in the map is always posted.
             if (entry.value == null) {
                 entry.setValue("")
@@ -1250,11 +1236,11 @@ class NetUtil {
             // Base64.DEFAULT wraps long output and ends with a newline. For example, page 1
             // becomes "1", which is sent as "MQ==\n".
             val bs = Base64.encode(value!!.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
-            param2[key] = String(bs, Charsets.UTF_8)
+            encrypt[key] = String(bs, Charsets.UTF_8)
         }
 
         OkGo.post<T>(path)
-                .params(param2)
+                .params(encrypt)
                 .execute(object : AbsCallback<T>(){
 
                     override fun onSuccess(response: com.lzy.okgo.model.Response<T>) {
@@ -1288,23 +1274,23 @@ class NetUtil {
                             // The "key" entry is filtered out of both maps before logging.
                             Log.e("Response: ", "Wancms connect " + "isSuccessful:" + response.isSuccessful + "\t" + "code = " + response.code() + "\n"
                                     + "url = " + path + "\n"
-                                    + "param = " + p.filterKeys { it != "key" } + " \n"
-                                    + "param2 = " + param2.filterKeys { it != "key" } + "\n"
+                                    + "param = " + paramsCopy.filterKeys { it != "key" } + " \n"
+                                    + "param2 = " + encrypt.filterKeys { it != "key" } + "\n"
                                     + "result = " + content + "\n"
                                     + "耗时" + timeCost + "ms")
 
                         } catch (e: Exception) {
                             // A decode failure is thrown, so onError reports it through fail once.
                             Log.e("NetFail: ", "" + "url = " + path + "\t" + "code = " + response.code() + "\n"
-                                    + "param = " + p.filterKeys { it != "key" } + " \n"
-                                    + "param2 = " + param2.filterKeys { it != "key" } + "\n"
+                                    + "param = " + paramsCopy.filterKeys { it != "key" } + " \n"
+                                    + "param2 = " + encrypt.filterKeys { it != "key" } + "\n"
                                     + "message = " + e.localizedMessage)
                             throw e
                         }
                         // Both per-request maps are emptied once the response is converted.
                         // onError does the same on the failure path.
-                        p.clear()
-                        param2.clear()
+                        paramsCopy.clear()
+                        encrypt.clear()
                         var entity: T? = null
                         // With no body, parsing is skipped and null is returned as the entity.
                         if (response.body() != null) {
@@ -1321,11 +1307,11 @@ class NetUtil {
                     override fun onError(response: com.lzy.okgo.model.Response<T>?) {
                         super.onError(response)
                         Log.e("NetFail: ", "" + "url = " + path + "\t" + "code = " + response?.code() + "\n"
-                                + "param = " + p.filterKeys { it != "key" } + " \n"
-                                + "param2 = " + param2.filterKeys { it != "key" } + "\n"
+                                + "param = " + paramsCopy.filterKeys { it != "key" } + " \n"
+                                + "param2 = " + encrypt.filterKeys { it != "key" } + "\n"
                                 + "message = " + response?.exception?.localizedMessage)
-                        p.clear()
-                        param2.clear()
+                        paramsCopy.clear()
+                        encrypt.clear()
                         // The cause is wrapped so fail always receives a non-null Exception, even
                         // when the response or its exception is null.
                         handler.post { fail(Exception(response?.exception)) }
@@ -1509,10 +1495,10 @@ class NetUtil {
         put("un", name)
 
         val requestUrl = if ("log/djqlists".startsWith("http")) "log/djqlists" else "http://api.service.example/log/djqlists"
-        val p = LinkedHashMap<String, String>(params)
+        val paramsCopy = LinkedHashMap<String, String>(params)
         // Every parameter value is sent Base64-encoded
-        val ps = LinkedHashMap<String, String>().apply {
-            for (entry in p.entries) {
+        val encrypt = LinkedHashMap<String, String>().apply {
+            for (entry in paramsCopy.entries) {
                 if (entry.value == null) {
                     entry.setValue("")
                 }
@@ -1521,33 +1507,33 @@ class NetUtil {
         }
 
         OkGo.post<UserVoucherResult>(requestUrl)
-            .params(ps)
+            .params(encrypt)
             .execute(object : AbsCallback<UserVoucherResult>() {
 
                 override fun convertResponse(response: okhttp3.Response): UserVoucherResult? {
                     val time = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
-                    val re = try {
+                    val json = try {
                         if (response.body() != null) {
                             val body = response.body()!!.string()
                             decodeBase64(body).let { d -> decode(d) }
                         } else {
                             ""
                         }.apply { Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}" +
-                                    "\tcode = ${response.code()}\nurl = $requestUrl\nparam = ${p.keys} " +
-                                        "\nparam2 = ${ps.keys}\nresult = $this\n耗时${time}ms") }
+                                    "\tcode = ${response.code()}\nurl = $requestUrl\nparam = ${paramsCopy.keys} " +
+                                        "\nparam2 = ${encrypt.keys}\nresult = $this\n耗时${time}ms") }
                     } catch (e: Exception) {
-                        Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response.code()}\nparam = ${p.keys} " +
-                                    "\nparam2 = ${ps.keys}\nmessage = ${e.localizedMessage}")
+                        Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response.code()}\nparam = ${paramsCopy.keys} " +
+                                    "\nparam2 = ${encrypt.keys}\nmessage = ${e.localizedMessage}")
                         throw e
                     }
-                    p.clear()
-                    ps.clear()
+                    paramsCopy.clear()
+                    encrypt.clear()
 
                     return if (response.body() == null) {
                         null
                     } else {
                         val result = try {
-                            Gson().fromJson(re, UserVoucherResult::class.java)
+                            Gson().fromJson(json, UserVoucherResult::class.java)
                         } catch (e: Exception) {
                             throw e
                         }
@@ -1563,9 +1549,9 @@ class NetUtil {
                 override fun onError(response: Response<UserVoucherResult>?) {
                     super.onError(response)
                     Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response?.code()}" +
-                                "\nparam = ${p.keys} \nparam2 = ${ps.keys}\nmessage = ${response?.exception?.localizedMessage}")
-                    p.clear()
-                    ps.clear()
+                                "\nparam = ${paramsCopy.keys} \nparam2 = ${encrypt.keys}\nmessage = ${response?.exception?.localizedMessage}")
+                    paramsCopy.clear()
+                    encrypt.clear()
 
                     handler.post(UserVoucherFailTask(fail, response))
 
@@ -1635,10 +1621,10 @@ class NetUtil {
         put("gi", gid)
 
         val requestUrl = if ("log/starcoinlists".startsWith("http")) "log/starcoinlists" else "http://api.service.example/log/starcoinlists"
-        val p = LinkedHashMap<String, String>(params)
+        val paramsCopy = LinkedHashMap<String, String>(params)
         // Every parameter value is sent Base64-encoded
-        val ps = LinkedHashMap<String, String>().apply {
-            for (entry in p.entries) {
+        val encrypt = LinkedHashMap<String, String>().apply {
+            for (entry in paramsCopy.entries) {
                 if (entry.value == null) {
                     entry.setValue("")
                 }
@@ -1647,33 +1633,33 @@ class NetUtil {
         }
 
         OkGo.post<UserVoucherResult>(requestUrl)
-            .params(ps)
+            .params(encrypt)
             .execute(object : AbsCallback<UserVoucherResult>() {
 
                 override fun convertResponse(response: okhttp3.Response): UserVoucherResult? {
                     val time = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
-                    val re = try {
+                    val json = try {
                         if (response.body() != null) {
                             val body = response.body()!!.string()
                             decodeBase64(body).let { d -> decode(d) }
                         } else {
                             ""
                         }.apply { Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}" +
-                                    "\tcode = ${response.code()}\nurl = $requestUrl\nparam = ${p.keys} " +
-                                        "\nparam2 = ${ps.keys}\nresult = $this\n耗时${time}ms") }
+                                    "\tcode = ${response.code()}\nurl = $requestUrl\nparam = ${paramsCopy.keys} " +
+                                        "\nparam2 = ${encrypt.keys}\nresult = $this\n耗时${time}ms") }
                     } catch (e: Exception) {
-                        Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response.code()}\nparam = ${p.keys} " +
-                                    "\nparam2 = ${ps.keys}\nmessage = ${e.localizedMessage}")
+                        Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response.code()}\nparam = ${paramsCopy.keys} " +
+                                    "\nparam2 = ${encrypt.keys}\nmessage = ${e.localizedMessage}")
                         throw e
                     }
-                    p.clear()
-                    ps.clear()
+                    paramsCopy.clear()
+                    encrypt.clear()
 
                     return if (response.body() == null) {
                         null
                     } else {
                         val result = try {
-                            Gson().fromJson(re, UserVoucherResult::class.java)
+                            Gson().fromJson(json, UserVoucherResult::class.java)
                         } catch (e: Exception) {
                             throw e
                         }
@@ -1689,9 +1675,9 @@ class NetUtil {
                 override fun onError(response: Response<UserVoucherResult>?) {
                     super.onError(response)
                     Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response?.code()}" +
-                                "\nparam = ${p.keys} \nparam2 = ${ps.keys}\nmessage = ${response?.exception?.localizedMessage}")
-                    p.clear()
-                    ps.clear()
+                                "\nparam = ${paramsCopy.keys} \nparam2 = ${encrypt.keys}\nmessage = ${response?.exception?.localizedMessage}")
+                    paramsCopy.clear()
+                    encrypt.clear()
 
                     handler.post(UserStarFailTask(fail, response))
 
@@ -1761,10 +1747,10 @@ class NetUtil {
         put("st", status)
 
         val requestUrl = if ("log/users".startsWith("http")) "log/users" else "http://api.service.example/log/users"
-        val p = LinkedHashMap<String, String>(params)
+        val paramsCopy = LinkedHashMap<String, String>(params)
         // Every parameter value is sent Base64-encoded
-        val ps = LinkedHashMap<String, String>().apply {
-            for (entry in p.entries) {
+        val encrypt = LinkedHashMap<String, String>().apply {
+            for (entry in paramsCopy.entries) {
                 if (entry.value == null) {
                     entry.setValue("")
                 }
@@ -1773,33 +1759,33 @@ class NetUtil {
         }
 
         OkGo.post<ChannelResult>(requestUrl)
-            .params(ps)
+            .params(encrypt)
             .execute(object : AbsCallback<ChannelResult>() {
 
                 override fun convertResponse(response: okhttp3.Response): ChannelResult? {
                     val time = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
-                    val re = try {
+                    val json = try {
                         if (response.body() != null) {
                             val body = response.body()!!.string()
                             decodeBase64(body).let { d -> decode(d) }
                         } else {
                             ""
                         }.apply { Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}" +
-                                    "\tcode = ${response.code()}\nurl = $requestUrl\nparam = ${p.keys} " +
-                                        "\nparam2 = ${ps.keys}\nresult = $this\n耗时${time}ms") }
+                                    "\tcode = ${response.code()}\nurl = $requestUrl\nparam = ${paramsCopy.keys} " +
+                                        "\nparam2 = ${encrypt.keys}\nresult = $this\n耗时${time}ms") }
                     } catch (e: Exception) {
-                        Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response.code()}\nparam = ${p.keys} " +
-                                    "\nparam2 = ${ps.keys}\nmessage = ${e.localizedMessage}")
+                        Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response.code()}\nparam = ${paramsCopy.keys} " +
+                                    "\nparam2 = ${encrypt.keys}\nmessage = ${e.localizedMessage}")
                         throw e
                     }
-                    p.clear()
-                    ps.clear()
+                    paramsCopy.clear()
+                    encrypt.clear()
 
                     return if (response.body() == null) {
                         null
                     } else {
                         val result = try {
-                            Gson().fromJson(re, ChannelResult::class.java)
+                            Gson().fromJson(json, ChannelResult::class.java)
                         } catch (e: Exception) {
                             throw e
                         }
@@ -1815,9 +1801,9 @@ class NetUtil {
                 override fun onError(response: Response<ChannelResult>?) {
                     super.onError(response)
                     Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response?.code()}" +
-                                "\nparam = ${p.keys} \nparam2 = ${ps.keys}\nmessage = ${response?.exception?.localizedMessage}")
-                    p.clear()
-                    ps.clear()
+                                "\nparam = ${paramsCopy.keys} \nparam2 = ${encrypt.keys}\nmessage = ${response?.exception?.localizedMessage}")
+                    paramsCopy.clear()
+                    encrypt.clear()
 
                     handler.post(ChannelsFailTask(fail, response))
 
@@ -1885,10 +1871,10 @@ class NetUtil {
         put("l", cid)
 
         val requestUrl = if ("info/user".startsWith("http")) "info/user" else "http://api.service.example/info/user"
-        val p = LinkedHashMap<String, String>(params)
+        val paramsCopy = LinkedHashMap<String, String>(params)
         // Every parameter value is sent Base64-encoded
-        val ps = LinkedHashMap<String, String>().apply {
-            for (entry in p.entries) {
+        val encrypt = LinkedHashMap<String, String>().apply {
+            for (entry in paramsCopy.entries) {
                 if (entry.value == null) {
                     entry.setValue("")
                 }
@@ -1897,33 +1883,33 @@ class NetUtil {
         }
 
         OkGo.post<ChannelDetailResult>(requestUrl)
-            .params(ps)
+            .params(encrypt)
             .execute(object : AbsCallback<ChannelDetailResult>() {
 
                 override fun convertResponse(response: okhttp3.Response): ChannelDetailResult? {
                     val time = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
-                    val re = try {
+                    val json = try {
                         if (response.body() != null) {
                             val body = response.body()!!.string()
                             decodeBase64(body).let { d -> decode(d) }
                         } else {
                             ""
                         }.apply { Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}" +
-                                    "\tcode = ${response.code()}\nurl = $requestUrl\nparam = ${p.keys} " +
-                                        "\nparam2 = ${ps.keys}\nresult = $this\n耗时${time}ms") }
+                                    "\tcode = ${response.code()}\nurl = $requestUrl\nparam = ${paramsCopy.keys} " +
+                                        "\nparam2 = ${encrypt.keys}\nresult = $this\n耗时${time}ms") }
                     } catch (e: Exception) {
-                        Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response.code()}\nparam = ${p.keys} " +
-                                    "\nparam2 = ${ps.keys}\nmessage = ${e.localizedMessage}")
+                        Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response.code()}\nparam = ${paramsCopy.keys} " +
+                                    "\nparam2 = ${encrypt.keys}\nmessage = ${e.localizedMessage}")
                         throw e
                     }
-                    p.clear()
-                    ps.clear()
+                    paramsCopy.clear()
+                    encrypt.clear()
 
                     return if (response.body() == null) {
                         null
                     } else {
                         val result = try {
-                            Gson().fromJson(re, ChannelDetailResult::class.java)
+                            Gson().fromJson(json, ChannelDetailResult::class.java)
                         } catch (e: Exception) {
                             throw e
                         }
@@ -1939,9 +1925,9 @@ class NetUtil {
                 override fun onError(response: Response<ChannelDetailResult>?) {
                     super.onError(response)
                     Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response?.code()}" +
-                                "\nparam = ${p.keys} \nparam2 = ${ps.keys}\nmessage = ${response?.exception?.localizedMessage}")
-                    p.clear()
-                    ps.clear()
+                                "\nparam = ${paramsCopy.keys} \nparam2 = ${encrypt.keys}\nmessage = ${response?.exception?.localizedMessage}")
+                    paramsCopy.clear()
+                    encrypt.clear()
 
                     handler.post(ChannelDetailFailTask(fail, response))
 
@@ -2000,35 +1986,35 @@ class NetUtil {
     class EditChannelEditCallback(
         val outer: NetUtil,
         val requestUrl: String,
-        val p: LinkedHashMap<String, String>,
-        val ps: LinkedHashMap<String, String>,
+        val paramsCopy: LinkedHashMap<String, String>,
+        val encrypt: LinkedHashMap<String, String>,
         val fail: (e: Exception) -> Unit,
         val success: (result: BaseResult<*>) -> Unit
     ) : AbsCallback<BaseResult<*>>() {
         override fun convertResponse(response: okhttp3.Response): BaseResult<*>? {
             val time = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
-            val re = try {
+            val json = try {
                 if (response.body() != null) {
                     val body = response.body()!!.string()
                     outer.decodeBase64(body).let { d -> outer.decode(d) }
                 } else {
                     ""
                 }.apply { Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}" +
-                            "\tcode = ${response.code()}\nurl = $requestUrl\nparam = ${p.keys} " +
-                                "\nparam2 = ${ps.keys}\nresult = $this\n耗时${time}ms") }
+                            "\tcode = ${response.code()}\nurl = $requestUrl\nparam = ${paramsCopy.keys} " +
+                                "\nparam2 = ${encrypt.keys}\nresult = $this\n耗时${time}ms") }
             } catch (e: Exception) {
-                Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response.code()}\nparam = ${p.keys} " +
-                            "\nparam2 = ${ps.keys}\nmessage = ${e.localizedMessage}")
+                Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response.code()}\nparam = ${paramsCopy.keys} " +
+                            "\nparam2 = ${encrypt.keys}\nmessage = ${e.localizedMessage}")
                 throw e
             }
-            p.clear()
-            ps.clear()
+            paramsCopy.clear()
+            encrypt.clear()
 
             return if (response.body() == null) {
                 null
             } else {
                 val result = try {
-                    Gson().fromJson(re, BaseResult::class.java)
+                    Gson().fromJson(json, BaseResult::class.java)
                 } catch (e: Exception) {
                     throw e
                 }
@@ -2044,9 +2030,9 @@ class NetUtil {
         override fun onError(response: Response<BaseResult<*>>?) {
             super.onError(response)
             Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response?.code()}" +
-                        "\nparam = ${p.keys} \nparam2 = ${ps.keys}\nmessage = ${response?.exception?.localizedMessage}")
-            p.clear()
-            ps.clear()
+                        "\nparam = ${paramsCopy.keys} \nparam2 = ${encrypt.keys}\nmessage = ${response?.exception?.localizedMessage}")
+            paramsCopy.clear()
+            encrypt.clear()
 
             handler.post(EditChannelEditFailTask(fail, response))
 
@@ -2102,35 +2088,35 @@ class NetUtil {
     class EditChannelAddCallback(
         val outer: NetUtil,
         val requestUrl: String,
-        val p: LinkedHashMap<String, String>,
-        val ps: LinkedHashMap<String, String>,
+        val paramsCopy: LinkedHashMap<String, String>,
+        val encrypt: LinkedHashMap<String, String>,
         val fail: (e: Exception) -> Unit,
         val success: (result: BaseResult<*>) -> Unit
     ) : AbsCallback<BaseResult<*>>() {
         override fun convertResponse(response: okhttp3.Response): BaseResult<*>? {
             val time = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
-            val re = try {
+            val json = try {
                 if (response.body() != null) {
                     val body = response.body()!!.string()
                     outer.decodeBase64(body).let { d -> outer.decode(d) }
                 } else {
                     ""
                 }.apply { Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}" +
-                            "\tcode = ${response.code()}\nurl = $requestUrl\nparam = ${p.keys} " +
-                                "\nparam2 = ${ps.keys}\nresult = $this\n耗时${time}ms") }
+                            "\tcode = ${response.code()}\nurl = $requestUrl\nparam = ${paramsCopy.keys} " +
+                                "\nparam2 = ${encrypt.keys}\nresult = $this\n耗时${time}ms") }
             } catch (e: Exception) {
-                Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response.code()}\nparam = ${p.keys} " +
-                            "\nparam2 = ${ps.keys}\nmessage = ${e.localizedMessage}")
+                Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response.code()}\nparam = ${paramsCopy.keys} " +
+                            "\nparam2 = ${encrypt.keys}\nmessage = ${e.localizedMessage}")
                 throw e
             }
-            p.clear()
-            ps.clear()
+            paramsCopy.clear()
+            encrypt.clear()
 
             return if (response.body() == null) {
                 null
             } else {
                 val result = try {
-                    Gson().fromJson(re, BaseResult::class.java)
+                    Gson().fromJson(json, BaseResult::class.java)
                 } catch (e: Exception) {
                     throw e
                 }
@@ -2146,9 +2132,9 @@ class NetUtil {
         override fun onError(response: Response<BaseResult<*>>?) {
             super.onError(response)
             Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response?.code()}" +
-                        "\nparam = ${p.keys} \nparam2 = ${ps.keys}\nmessage = ${response?.exception?.localizedMessage}")
-            p.clear()
-            ps.clear()
+                        "\nparam = ${paramsCopy.keys} \nparam2 = ${encrypt.keys}\nmessage = ${response?.exception?.localizedMessage}")
+            paramsCopy.clear()
+            encrypt.clear()
 
             handler.post(EditChannelAddFailTask(fail, response))
 
@@ -2179,9 +2165,9 @@ class NetUtil {
             val requestUrl = if ("doaction/useradd".startsWith("http")) "doaction/useradd"
                 else "http://api.service.example/doaction/useradd"
 
-            val p = LinkedHashMap<String, String>(params)
-            val ps = LinkedHashMap<String, String>().apply {
-                for (entry in p.entries) {
+            val paramsCopy = LinkedHashMap<String, String>(params)
+            val encrypt = LinkedHashMap<String, String>().apply {
+                for (entry in paramsCopy.entries) {
                     if (entry.value == null) {
                         entry.setValue("")
                     }
@@ -2190,17 +2176,17 @@ class NetUtil {
             }
 
             OkGo.post<BaseResult<*>>(requestUrl)
-                .params(ps)
-                .execute(EditChannelAddCallback(this, requestUrl, p, ps, fail, success))
+                .params(encrypt)
+                .execute(EditChannelAddCallback(this, requestUrl, paramsCopy, encrypt, fail, success))
 
         } else {
             put("l", data.id)
             val requestUrl = if ("doaction/useredit".startsWith("http")) "doaction/useredit"
             else "http://api.service.example/doaction/useredit"
 
-            val p = LinkedHashMap<String, String>(params)
-            val ps = LinkedHashMap<String, String>().apply {
-                for (entry in p.entries) {
+            val paramsCopy = LinkedHashMap<String, String>(params)
+            val encrypt = LinkedHashMap<String, String>().apply {
+                for (entry in paramsCopy.entries) {
                     if (entry.value == null) {
                         entry.setValue("")
                     }
@@ -2209,8 +2195,8 @@ class NetUtil {
             }
 
             OkGo.post<BaseResult<*>>(requestUrl)
-                .params(ps)
-                .execute(EditChannelEditCallback(this, requestUrl, p, ps, fail, success))
+                .params(encrypt)
+                .execute(EditChannelEditCallback(this, requestUrl, paramsCopy, encrypt, fail, success))
 
         }
     }
@@ -2230,10 +2216,10 @@ class NetUtil {
         // relative paths are sent to the default server
         val path = "info/check_user"
         val url = if (!path.startsWith("http")) "http://api.sample-host.example/$path" else path
-        val p = LinkedHashMap<String, String?>(params)
+        val paramsCopy = LinkedHashMap<String, String?>(params)
         // every value goes out base64-encoded
         val param = LinkedHashMap<String, String>()
-        for (entry in p.entries) {
+        for (entry in paramsCopy.entries) {
             if (entry.value == null) {
                 entry.setValue("")
             }
@@ -2254,8 +2240,8 @@ class NetUtil {
 
             override fun onError(response: Response<Any>?) {
                 super.onError(response)
-                Log.e("NetFail: ", "url = $url\tcode = ${response?.code()}\nparam = $p \nparam2 = $param\nmessage = ${response?.exception?.localizedMessage}")
-                p.clear()
+                Log.e("NetFail: ", "url = $url\tcode = ${response?.code()}\nparam = $paramsCopy \nparam2 = $param\nmessage = ${response?.exception?.localizedMessage}")
+                paramsCopy.clear()
                 param.clear()
                 handler.post { fail(Exception(response?.exception)) }
             }
@@ -2263,18 +2249,18 @@ class NetUtil {
             @Throws(Throwable::class)
             override fun convertResponse(response: okhttp3.Response): Any? {
                 var data: Any? = null
-                val t1 = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
+                val timeCost = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
                 var result = ""
                 try {
                     if (response.body() != null) {
                         result = decode(decodeBase64(response.body()!!.string()))
                     }
-                    Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = $url\nparam = $p \nparam2 = $param\nresult = $result\n耗时$t1"+"ms")
+                    Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = $url\nparam = $paramsCopy \nparam2 = $param\nresult = $result\n耗时$timeCost"+"ms")
                 } catch (e: Exception) {
-                    Log.e("NetFail: ", "url = $url\tcode = ${response.code()}\nparam = $p \nparam2 = $param\nmessage = ${e.localizedMessage}")
+                    Log.e("NetFail: ", "url = $url\tcode = ${response.code()}\nparam = $paramsCopy \nparam2 = $param\nmessage = ${e.localizedMessage}")
                     throw e
                 }
-                p.clear()
+                paramsCopy.clear()
                 param.clear()
                 if (response.body() != null) {
                     try {
@@ -2314,10 +2300,10 @@ class NetUtil {
         // relative paths are sent to the default server
         val path = "log/customer"
         val url = if (!path.startsWith("http")) "http://api.sample-host.example/$path" else path
-        val p = LinkedHashMap<String, String?>(params)
+        val paramsCopy = LinkedHashMap<String, String?>(params)
         // every value goes out base64-encoded
         val param = LinkedHashMap<String, String>()
-        for (entry in p.entries) {
+        for (entry in paramsCopy.entries) {
             if (entry.value == null) {
                 entry.setValue("")
             }
@@ -2338,8 +2324,8 @@ class NetUtil {
 
             override fun onError(response: Response<Any>?) {
                 super.onError(response)
-                Log.e("NetFail: ", "url = $url\tcode = ${response?.code()}\nparam = $p \nparam2 = $param\nmessage = ${response?.exception?.localizedMessage}")
-                p.clear()
+                Log.e("NetFail: ", "url = $url\tcode = ${response?.code()}\nparam = $paramsCopy \nparam2 = $param\nmessage = ${response?.exception?.localizedMessage}")
+                paramsCopy.clear()
                 param.clear()
                 handler.post { fail(Exception(response?.exception)) }
             }
@@ -2347,18 +2333,18 @@ class NetUtil {
             @Throws(Throwable::class)
             override fun convertResponse(response: okhttp3.Response): Any? {
                 var data: Any? = null
-                val t1 = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
+                val timeCost = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
                 var result = ""
                 try {
                     if (response.body() != null) {
                         result = decode(decodeBase64(response.body()!!.string()))
                     }
-                    Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = $url\nparam = $p \nparam2 = $param\nresult = $result\n耗时$t1"+"ms")
+                    Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = $url\nparam = $paramsCopy \nparam2 = $param\nresult = $result\n耗时$timeCost"+"ms")
                 } catch (e: Exception) {
-                    Log.e("NetFail: ", "url = $url\tcode = ${response.code()}\nparam = $p \nparam2 = $param\nmessage = ${e.localizedMessage}")
+                    Log.e("NetFail: ", "url = $url\tcode = ${response.code()}\nparam = $paramsCopy \nparam2 = $param\nmessage = ${e.localizedMessage}")
                     throw e
                 }
-                p.clear()
+                paramsCopy.clear()
                 param.clear()
                 if (response.body() != null) {
                     try {
@@ -2390,10 +2376,10 @@ class NetUtil {
         // relative paths are sent to the default server
         val path = "log/cash"
         val url = if (!path.startsWith("http")) "http://api.sample-host.example/$path" else path
-        val p = LinkedHashMap<String, String?>(params)
+        val paramsCopy = LinkedHashMap<String, String?>(params)
         // every value goes out base64-encoded
         val param = LinkedHashMap<String, String>()
-        for (entry in p.entries) {
+        for (entry in paramsCopy.entries) {
             if (entry.value == null) {
                 entry.setValue("")
             }
@@ -2414,8 +2400,8 @@ class NetUtil {
 
             override fun onError(response: Response<Any>?) {
                 super.onError(response)
-                Log.e("NetFail: ", "url = $url\tcode = ${response?.code()}\nparam = $p \nparam2 = $param\nmessage = ${response?.exception?.localizedMessage}")
-                p.clear()
+                Log.e("NetFail: ", "url = $url\tcode = ${response?.code()}\nparam = $paramsCopy \nparam2 = $param\nmessage = ${response?.exception?.localizedMessage}")
+                paramsCopy.clear()
                 param.clear()
                 handler.post { fail(Exception(response?.exception)) }
             }
@@ -2423,18 +2409,18 @@ class NetUtil {
             @Throws(Throwable::class)
             override fun convertResponse(response: okhttp3.Response): Any? {
                 var data: Any? = null
-                val t1 = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
+                val timeCost = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
                 var result = ""
                 try {
                     if (response.body() != null) {
                         result = decode(decodeBase64(response.body()!!.string()))
                     }
-                    Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = $url\nparam = $p \nparam2 = $param\nresult = $result\n耗时$t1"+"ms")
+                    Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = $url\nparam = $paramsCopy \nparam2 = $param\nresult = $result\n耗时$timeCost"+"ms")
                 } catch (e: Exception) {
-                    Log.e("NetFail: ", "url = $url\tcode = ${response.code()}\nparam = $p \nparam2 = $param\nmessage = ${e.localizedMessage}")
+                    Log.e("NetFail: ", "url = $url\tcode = ${response.code()}\nparam = $paramsCopy \nparam2 = $param\nmessage = ${e.localizedMessage}")
                     throw e
                 }
-                p.clear()
+                paramsCopy.clear()
                 param.clear()
                 if (response.body() != null) {
                     try {
@@ -2470,10 +2456,10 @@ class NetUtil {
         // relative paths are sent to the default server
         val path = "log/check"
         val url = if (!path.startsWith("http")) "http://api.sample-host.example/$path" else path
-        val p = LinkedHashMap<String, String?>(params)
+        val paramsCopy = LinkedHashMap<String, String?>(params)
         // every value goes out base64-encoded
         val param = LinkedHashMap<String, String>()
-        for (entry in p.entries) {
+        for (entry in paramsCopy.entries) {
             if (entry.value == null) {
                 entry.setValue("")
             }
@@ -2494,8 +2480,8 @@ class NetUtil {
 
             override fun onError(response: Response<Any>?) {
                 super.onError(response)
-                Log.e("NetFail: ", "url = $url\tcode = ${response?.code()}\nparam = $p \nparam2 = $param\nmessage = ${response?.exception?.localizedMessage}")
-                p.clear()
+                Log.e("NetFail: ", "url = $url\tcode = ${response?.code()}\nparam = $paramsCopy \nparam2 = $param\nmessage = ${response?.exception?.localizedMessage}")
+                paramsCopy.clear()
                 param.clear()
                 handler.post { fail(Exception(response?.exception)) }
             }
@@ -2503,18 +2489,18 @@ class NetUtil {
             @Throws(Throwable::class)
             override fun convertResponse(response: okhttp3.Response): Any? {
                 var data: Any? = null
-                val t1 = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
+                val timeCost = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
                 var result = ""
                 try {
                     if (response.body() != null) {
                         result = decode(decodeBase64(response.body()!!.string()))
                     }
-                    Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = $url\nparam = $p \nparam2 = $param\nresult = $result\n耗时$t1"+"ms")
+                    Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = $url\nparam = $paramsCopy \nparam2 = $param\nresult = $result\n耗时$timeCost"+"ms")
                 } catch (e: Exception) {
-                    Log.e("NetFail: ", "url = $url\tcode = ${response.code()}\nparam = $p \nparam2 = $param\nmessage = ${e.localizedMessage}")
+                    Log.e("NetFail: ", "url = $url\tcode = ${response.code()}\nparam = $paramsCopy \nparam2 = $param\nmessage = ${e.localizedMessage}")
                     throw e
                 }
-                p.clear()
+                paramsCopy.clear()
                 param.clear()
                 if (response.body() != null) {
                     try {
@@ -2544,10 +2530,10 @@ class NetUtil {
         // relative paths are sent to the default server
         val path = "info/check"
         val url = if (!path.startsWith("http")) "http://api.sample-host.example/$path" else path
-        val p = LinkedHashMap<String, String?>(params)
+        val paramsCopy = LinkedHashMap<String, String?>(params)
         // every value goes out base64-encoded
         val param = LinkedHashMap<String, String>()
-        for (entry in p.entries) {
+        for (entry in paramsCopy.entries) {
             if (entry.value == null) {
                 entry.setValue("")
             }
@@ -2568,8 +2554,8 @@ class NetUtil {
 
             override fun onError(response: Response<Any>?) {
                 super.onError(response)
-                Log.e("NetFail: ", "url = $url\tcode = ${response?.code()}\nparam = $p \nparam2 = $param\nmessage = ${response?.exception?.localizedMessage}")
-                p.clear()
+                Log.e("NetFail: ", "url = $url\tcode = ${response?.code()}\nparam = $paramsCopy \nparam2 = $param\nmessage = ${response?.exception?.localizedMessage}")
+                paramsCopy.clear()
                 param.clear()
                 handler.post { fail(Exception(response?.exception)) }
             }
@@ -2577,18 +2563,18 @@ class NetUtil {
             @Throws(Throwable::class)
             override fun convertResponse(response: okhttp3.Response): Any? {
                 var data: Any? = null
-                val t1 = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
+                val timeCost = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
                 var result = ""
                 try {
                     if (response.body() != null) {
                         result = decode(decodeBase64(response.body()!!.string()))
                     }
-                    Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = $url\nparam = $p \nparam2 = $param\nresult = $result\n耗时$t1"+"ms")
+                    Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = $url\nparam = $paramsCopy \nparam2 = $param\nresult = $result\n耗时$timeCost"+"ms")
                 } catch (e: Exception) {
-                    Log.e("NetFail: ", "url = $url\tcode = ${response.code()}\nparam = $p \nparam2 = $param\nmessage = ${e.localizedMessage}")
+                    Log.e("NetFail: ", "url = $url\tcode = ${response.code()}\nparam = $paramsCopy \nparam2 = $param\nmessage = ${e.localizedMessage}")
                     throw e
                 }
-                p.clear()
+                paramsCopy.clear()
                 param.clear()
                 if (response.body() != null) {
                     try {
@@ -2614,7 +2600,7 @@ class NetUtil {
         put("i", Constant.id)
 
         val url = "info/qq"
-        val url2 = if (!url.startsWith("http")) "https://game-api.example/" + url else url
+        val fullUrl = if (!url.startsWith("http")) "https://game-api.example/" + url else url
         // The copy takes String? values so a null can be replaced in place with setValue below.
         val paramsCopy = params.toMap(LinkedHashMap<String, String?>())
         val requestParams = LinkedHashMap<String, String>()
@@ -2628,7 +2614,7 @@ class NetUtil {
             // sent as "YWJj\n".
             requestParams[entry.key] = String(Base64.encode(bytes, Base64.DEFAULT), Charsets.UTF_8)
         }
-        OkGo.post<QQResult>(url2)
+        OkGo.post<QQResult>(fullUrl)
                 .params(requestParams)
                 .execute(object : AbsCallback<QQResult>() {
                     override fun onSuccess(response: Response<QQResult>) {
@@ -2657,9 +2643,9 @@ class NetUtil {
                             }
                             // Every answer, successful or not, is logged at error level with both
                             // the plain and the encoded parameters.
-                            Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = $url2\nparam = $paramsCopy \nparam2 = $requestParams\nresult = $responseStr\n耗时${netTimecost}ms")
+                            Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = $fullUrl\nparam = $paramsCopy \nparam2 = $requestParams\nresult = $responseStr\n耗时${netTimecost}ms")
                         } catch (e: Exception) {
-                            Log.e("NetFail: ", "url = $url2\tcode = ${response.code()}\nparam = $paramsCopy \nparam2 = $requestParams\nmessage = ${e.localizedMessage}")
+                            Log.e("NetFail: ", "url = $fullUrl\tcode = ${response.code()}\nparam = $paramsCopy \nparam2 = $requestParams\nmessage = ${e.localizedMessage}")
                             throw e
                         }
                         // From here on both maps are empty, so anything logged afterwards shows no
@@ -2682,7 +2668,7 @@ class NetUtil {
                     // in super.
                     override fun onError(response: Response<QQResult>?) {
                         super.onError(response)
-                        Log.e("NetFail: ", "url = $url2\tcode = ${response?.code()}\nparam = $paramsCopy \nparam2 = $requestParams\nmessage = ${response?.exception?.localizedMessage}")
+                        Log.e("NetFail: ", "url = $fullUrl\tcode = ${response?.code()}\nparam = $paramsCopy \nparam2 = $requestParams\nmessage = ${response?.exception?.localizedMessage}")
                         paramsCopy.clear()
                         requestParams.clear()
                         // response or its exception may be null, which gives an Exception with no
@@ -2708,7 +2694,7 @@ class NetUtil {
         put("h5url", data.h5url)
 
         val url = "doaction/qq"
-        val url2 = if (!url.startsWith("http")) "https://game-api.example/" + url else url
+        val fullUrl = if (!url.startsWith("http")) "https://game-api.example/" + url else url
         val paramsCopy = params.toMap(LinkedHashMap<String, String?>())
         val requestParams = LinkedHashMap<String, String>()
         // Every value is sent Base64-encoded; a missing value is sent as an empty string.
@@ -2720,7 +2706,7 @@ class NetUtil {
             // With Base64.DEFAULT each encoded value ends with a line break.
             requestParams[entry.key] = String(Base64.encode(bytes, Base64.DEFAULT), Charsets.UTF_8)
         }
-        OkGo.post<BaseResult<*>>(url2)
+        OkGo.post<BaseResult<*>>(fullUrl)
                 .params(requestParams)
                 .execute(object : AbsCallback<BaseResult<*>>() {
                     override fun onSuccess(response: Response<BaseResult<*>>) {
@@ -2741,9 +2727,9 @@ class NetUtil {
                                 // The server answers with Base64-encoded, unicode-escaped text.
                                 responseStr = decode(decodeBase64(response.body()!!.string()))
                             }
-                            Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = $url2\nparam = $paramsCopy \nparam2 = $requestParams\nresult = $responseStr\n耗时${netTimecost}ms")
+                            Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = $fullUrl\nparam = $paramsCopy \nparam2 = $requestParams\nresult = $responseStr\n耗时${netTimecost}ms")
                         } catch (e: Exception) {
-                            Log.e("NetFail: ", "url = $url2\tcode = ${response.code()}\nparam = $paramsCopy \nparam2 = $requestParams\nmessage = ${e.localizedMessage}")
+                            Log.e("NetFail: ", "url = $fullUrl\tcode = ${response.code()}\nparam = $paramsCopy \nparam2 = $requestParams\nmessage = ${e.localizedMessage}")
                             throw e
                         }
                         paramsCopy.clear()
@@ -2763,7 +2749,7 @@ class NetUtil {
 
                     override fun onError(response: Response<BaseResult<*>>?) {
                         super.onError(response)
-                        Log.e("NetFail: ", "url = $url2\tcode = ${response?.code()}\nparam = $paramsCopy \nparam2 = $requestParams\nmessage = ${response?.exception?.localizedMessage}")
+                        Log.e("NetFail: ", "url = $fullUrl\tcode = ${response?.code()}\nparam = $paramsCopy \nparam2 = $requestParams\nmessage = ${response?.exception?.localizedMessage}")
                         paramsCopy.clear()
                         requestParams.clear()
                         handler.post { fail(Exception(response?.exception)) }
@@ -2783,7 +2769,7 @@ class NetUtil {
         put("rp", repeatPassword)
 
         val url = "doaction/passwd"
-        val url2 = if (!url.startsWith("http")) "https://game-api.example/" + url else url
+        val fullUrl = if (!url.startsWith("http")) "https://game-api.example/" + url else url
         val paramsCopy = params.toMap(LinkedHashMap<String, String?>())
         val requestParams = LinkedHashMap<String, String>()
         // Every value is sent Base64-encoded; a missing value is sent as an empty string.
@@ -2795,7 +2781,7 @@ class NetUtil {
             // Encoding only hides the password from casual reading; Base64 is reversed by anyone.
             requestParams[entry.key] = String(Base64.encode(bytes, Base64.DEFAULT), Charsets.UTF_8)
         }
-        OkGo.post<BaseResult<*>>(url2)
+        OkGo.post<BaseResult<*>>(fullUrl)
                 .params(requestParams)
                 .execute(object : AbsCallback<BaseResult<*>>() {
                     override fun onSuccess(response: Response<BaseResult<*>>) {
@@ -2817,9 +2803,9 @@ class NetUtil {
                                 responseStr = decode(decodeBase64(response.body()!!.string()))
                             }
                             // Only the parameter names are logged, the values are passwords.
-                            Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = $url2\nparam = ${paramsCopy.keys} \nparam2 = ${requestParams.keys}\nresult = $responseStr\n耗时${netTimecost}ms")
+                            Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = $fullUrl\nparam = ${paramsCopy.keys} \nparam2 = ${requestParams.keys}\nresult = $responseStr\n耗时${netTimecost}ms")
                         } catch (e: Exception) {
-                            Log.e("NetFail: ", "url = $url2\tcode = ${response.code()}\nparam = ${paramsCopy.keys} \nparam2 = ${requestParams.keys}\nmessage = ${e.localizedMessage}")
+                            Log.e("NetFail: ", "url = $fullUrl\tcode = ${response.code()}\nparam = ${paramsCopy.keys} \nparam2 = ${requestParams.keys}\nmessage = ${e.localizedMessage}")
                             throw e
                         }
                         paramsCopy.clear()
@@ -2838,7 +2824,7 @@ class NetUtil {
                     override fun onError(response: Response<BaseResult<*>>?) {
                         super.onError(response)
                         // Only key names are logged here too, as in the success log.
-                        Log.e("NetFail: ", "url = $url2\tcode = ${response?.code()}\nparam = ${paramsCopy.keys} \nparam2 = ${requestParams.keys}\nmessage = ${response?.exception?.localizedMessage}")
+                        Log.e("NetFail: ", "url = $fullUrl\tcode = ${response?.code()}\nparam = ${paramsCopy.keys} \nparam2 = ${requestParams.keys}\nmessage = ${response?.exception?.localizedMessage}")
                         paramsCopy.clear()
                         requestParams.clear()
                         handler.post { fail(Exception(response?.exception)) }
@@ -2861,7 +2847,7 @@ class NetUtil {
         put("paytype", type)
 
         val url = "Starcoinpay/h5pay"
-        val url2 = if (!url.startsWith("http")) "https://game-api.example/" + url else url
+        val fullUrl = if (!url.startsWith("http")) "https://game-api.example/" + url else url
         val paramsCopy = params.toMap(LinkedHashMap<String, String?>())
         val requestParams = LinkedHashMap<String, String>()
         // Every value is sent Base64-encoded; a missing value is sent as an empty string.
@@ -2872,7 +2858,7 @@ class NetUtil {
             val bytes = entry.value!!.toByteArray(Charsets.UTF_8)
             requestParams[entry.key] = String(Base64.encode(bytes, Base64.DEFAULT), Charsets.UTF_8)
         }
-        OkGo.post<BaseResult<*>>(url2)
+        OkGo.post<BaseResult<*>>(fullUrl)
                 .params(requestParams)
                 .execute(object : AbsCallback<BaseResult<*>>() {
                     override fun onSuccess(response: Response<BaseResult<*>>) {
@@ -2894,9 +2880,9 @@ class NetUtil {
                                 responseStr = decode(decodeBase64(response.body()!!.string()))
                             }
                             // The log includes total and paytype along with the other parameters.
-                            Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = $url2\nparam = $paramsCopy \nparam2 = $requestParams\nresult = $responseStr\n耗时${netTimecost}ms")
+                            Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = $fullUrl\nparam = $paramsCopy \nparam2 = $requestParams\nresult = $responseStr\n耗时${netTimecost}ms")
                         } catch (e: Exception) {
-                            Log.e("NetFail: ", "url = $url2\tcode = ${response.code()}\nparam = $paramsCopy \nparam2 = $requestParams\nmessage = ${e.localizedMessage}")
+                            Log.e("NetFail: ", "url = $fullUrl\tcode = ${response.code()}\nparam = $paramsCopy \nparam2 = $requestParams\nmessage = ${e.localizedMessage}")
                             throw e
                         }
                         paramsCopy.clear()
@@ -2914,7 +2900,7 @@ class NetUtil {
 
                     override fun onError(response: Response<BaseResult<*>>?) {
                         super.onError(response)
-                        Log.e("NetFail: ", "url = $url2\tcode = ${response?.code()}\nparam = $paramsCopy \nparam2 = $requestParams\nmessage = ${response?.exception?.localizedMessage}")
+                        Log.e("NetFail: ", "url = $fullUrl\tcode = ${response?.code()}\nparam = $paramsCopy \nparam2 = $requestParams\nmessage = ${response?.exception?.localizedMessage}")
                         paramsCopy.clear()
                         requestParams.clear()
                         handler.post { fail(Exception(response?.exception)) }
@@ -3298,12 +3284,12 @@ class NetUtil {
         put("pagesize", 10)
         put("type", type)
 
-        val property = "Starcoinpay/logs"
-        val requestUrl = if (property.startsWith("http")) property else "http://api.example/$property"
-        val p = LinkedHashMap<String, String?>(params)
+        val path = "Starcoinpay/logs"
+        val requestUrl = if (path.startsWith("http")) path else "http://api.example/$path"
+        val paramsCopy = LinkedHashMap<String, String?>(params)
         val encrypt = LinkedHashMap<String, String>()
         //参数逐个以 Base64 编码后发送，空值按空串处理
-        for (entry in p.entries) {
+        for (entry in paramsCopy.entries) {
             if (entry.value == null) {
                 entry.setValue("")
             }
@@ -3311,12 +3297,11 @@ class NetUtil {
             val bs = Base64.encode(bytes, Base64.DEFAULT)
             encrypt[entry.key] = String(bs, Charsets.UTF_8)
         }
-        var preRequest = OkGo.post<CoinRecordResult?>(requestUrl).params(encrypt)
-        preRequest.execute(object : AbsCallback<CoinRecordResult?>() {
+        OkGo.post<CoinRecordResult?>(requestUrl).params(encrypt).execute(object : AbsCallback<CoinRecordResult?>() {
             override fun convertResponse(response: okhttp3.Response): CoinRecordResult? {
-                val startTime = response.receivedResponseAtMillis()
-                val endTime = response.sentRequestAtMillis()
-                val cost = startTime - endTime
+                val receivedTime = response.receivedResponseAtMillis()
+                val sentTime = response.sentRequestAtMillis()
+                val cost = receivedTime - sentTime
                 var result = ""
                 //超时或者网络异常等：
                 try {
@@ -3324,12 +3309,12 @@ class NetUtil {
                     if (response.body() != null) {
                         result = decode(decodeBase64(response.body()!!.string()))
                     }
-                    Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = ${requestUrl}\nparam = ${p.filterKeys { it != "key" }} \nparam2 = ${encrypt.filterKeys { it != "key" }}\nresult = $result\n耗时${cost}ms")
-                } catch (e0: Exception) {
-                    Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response.code()}\nparam = ${p.filterKeys { it != "key" }} \nparam2 = ${encrypt.filterKeys { it != "key" }}\nmessage = ${e0.localizedMessage}")
-                    throw e0
+                    Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = ${requestUrl}\nparam = ${paramsCopy.filterKeys { it != "key" }} \nparam2 = ${encrypt.filterKeys { it != "key" }}\nresult = $result\n耗时${cost}ms")
+                } catch (e: Exception) {
+                    Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response.code()}\nparam = ${paramsCopy.filterKeys { it != "key" }} \nparam2 = ${encrypt.filterKeys { it != "key" }}\nmessage = ${e.localizedMessage}")
+                    throw e
                 }
-                p.clear()
+                paramsCopy.clear()
                 encrypt.clear()
                 return if (response.body() == null) null else {
                     var parsed: CoinRecordResult? = null
@@ -3348,8 +3333,8 @@ class NetUtil {
 
             override fun onError(response: Response<CoinRecordResult?>?) {
                 super.onError(response)
-                Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response?.code()}\nparam = ${p.filterKeys { it != "key" }} \nparam2 = ${encrypt.filterKeys { it != "key" }}\nmessage = ${response?.exception?.localizedMessage}")
-                p.clear()
+                Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response?.code()}\nparam = ${paramsCopy.filterKeys { it != "key" }} \nparam2 = ${encrypt.filterKeys { it != "key" }}\nmessage = ${response?.exception?.localizedMessage}")
+                paramsCopy.clear()
                 encrypt.clear()
                 handler.post(ApplyCoinError(fail, response))
             }
@@ -3374,12 +3359,12 @@ class NetUtil {
         put("pagecode", page)
         put("pagesize", 10)
 
-        val property = "Starcoinpay/channel_starcoin_logs"
-        val requestUrl = if (property.startsWith("http")) property else "http://api.example/$property"
-        val p = LinkedHashMap<String, String?>(params)
+        val path = "Starcoinpay/channel_starcoin_logs"
+        val requestUrl = if (path.startsWith("http")) path else "http://api.example/$path"
+        val paramsCopy = LinkedHashMap<String, String?>(params)
         val encrypt = LinkedHashMap<String, String>()
         //参数逐个以 Base64 编码后发送，空值按空串处理
-        for (entry in p.entries) {
+        for (entry in paramsCopy.entries) {
             if (entry.value == null) {
                 entry.setValue("")
             }
@@ -3387,12 +3372,11 @@ class NetUtil {
             val bs = Base64.encode(bytes, Base64.DEFAULT)
             encrypt[entry.key] = String(bs, Charsets.UTF_8)
         }
-        var preRequest = OkGo.post<CoinListResult?>(requestUrl).params(encrypt)
-        preRequest.execute(object : AbsCallback<CoinListResult?>() {
+        OkGo.post<CoinListResult?>(requestUrl).params(encrypt).execute(object : AbsCallback<CoinListResult?>() {
             override fun convertResponse(response: okhttp3.Response): CoinListResult? {
-                val startTime = response.receivedResponseAtMillis()
-                val endTime = response.sentRequestAtMillis()
-                val cost = startTime - endTime
+                val receivedTime = response.receivedResponseAtMillis()
+                val sentTime = response.sentRequestAtMillis()
+                val cost = receivedTime - sentTime
                 var result = ""
                 //超时或者网络异常等：
                 try {
@@ -3400,12 +3384,12 @@ class NetUtil {
                     if (response.body() != null) {
                         result = decode(decodeBase64(response.body()!!.string()))
                     }
-                    Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = ${requestUrl}\nparam = ${p.filterKeys { it != "key" }} \nparam2 = ${encrypt.filterKeys { it != "key" }}\nresult = $result\n耗时${cost}ms")
-                } catch (e0: Exception) {
-                    Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response.code()}\nparam = ${p.filterKeys { it != "key" }} \nparam2 = ${encrypt.filterKeys { it != "key" }}\nmessage = ${e0.localizedMessage}")
-                    throw e0
+                    Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = ${requestUrl}\nparam = ${paramsCopy.filterKeys { it != "key" }} \nparam2 = ${encrypt.filterKeys { it != "key" }}\nresult = $result\n耗时${cost}ms")
+                } catch (e: Exception) {
+                    Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response.code()}\nparam = ${paramsCopy.filterKeys { it != "key" }} \nparam2 = ${encrypt.filterKeys { it != "key" }}\nmessage = ${e.localizedMessage}")
+                    throw e
                 }
-                p.clear()
+                paramsCopy.clear()
                 encrypt.clear()
                 return if (response.body() == null) null else {
                     var parsed: CoinListResult? = null
@@ -3424,8 +3408,8 @@ class NetUtil {
 
             override fun onError(response: Response<CoinListResult?>?) {
                 super.onError(response)
-                Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response?.code()}\nparam = ${p.filterKeys { it != "key" }} \nparam2 = ${encrypt.filterKeys { it != "key" }}\nmessage = ${response?.exception?.localizedMessage}")
-                p.clear()
+                Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response?.code()}\nparam = ${paramsCopy.filterKeys { it != "key" }} \nparam2 = ${encrypt.filterKeys { it != "key" }}\nmessage = ${response?.exception?.localizedMessage}")
+                paramsCopy.clear()
                 encrypt.clear()
                 handler.post(CoinError(fail, response))
             }
@@ -3455,12 +3439,12 @@ class NetUtil {
         put("gameid", gid)
         put("pay_to_account", account)
 
-        val property = "Starcoin/logs"
-        val requestUrl = if (property.startsWith("http")) property else "http://api.example/$property"
-        val p = LinkedHashMap<String, String?>(params)
+        val path = "Starcoin/logs"
+        val requestUrl = if (path.startsWith("http")) path else "http://api.example/$path"
+        val paramsCopy = LinkedHashMap<String, String?>(params)
         val encrypt = LinkedHashMap<String, String>()
         //参数逐个以 Base64 编码后发送，空值按空串处理
-        for (entry in p.entries) {
+        for (entry in paramsCopy.entries) {
             if (entry.value == null) {
                 entry.setValue("")
             }
@@ -3468,12 +3452,11 @@ class NetUtil {
             val bs = Base64.encode(bytes, Base64.DEFAULT)
             encrypt[entry.key] = String(bs, Charsets.UTF_8)
         }
-        var preRequest = OkGo.post<StarRecordResult?>(requestUrl).params(encrypt)
-        preRequest.execute(object : AbsCallback<StarRecordResult?>() {
+        OkGo.post<StarRecordResult?>(requestUrl).params(encrypt).execute(object : AbsCallback<StarRecordResult?>() {
             override fun convertResponse(response: okhttp3.Response): StarRecordResult? {
-                val startTime = response.receivedResponseAtMillis()
-                val endTime = response.sentRequestAtMillis()
-                val cost = startTime - endTime
+                val receivedTime = response.receivedResponseAtMillis()
+                val sentTime = response.sentRequestAtMillis()
+                val cost = receivedTime - sentTime
                 var result = ""
                 //超时或者网络异常等：
                 try {
@@ -3481,12 +3464,12 @@ class NetUtil {
                     if (response.body() != null) {
                         result = decode(decodeBase64(response.body()!!.string()))
                     }
-                    Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = ${requestUrl}\nparam = ${p.filterKeys { it != "key" }} \nparam2 = ${encrypt.filterKeys { it != "key" }}\nresult = $result\n耗时${cost}ms")
-                } catch (e0: Exception) {
-                    Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response.code()}\nparam = ${p.filterKeys { it != "key" }} \nparam2 = ${encrypt.filterKeys { it != "key" }}\nmessage = ${e0.localizedMessage}")
-                    throw e0
+                    Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = ${requestUrl}\nparam = ${paramsCopy.filterKeys { it != "key" }} \nparam2 = ${encrypt.filterKeys { it != "key" }}\nresult = $result\n耗时${cost}ms")
+                } catch (e: Exception) {
+                    Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response.code()}\nparam = ${paramsCopy.filterKeys { it != "key" }} \nparam2 = ${encrypt.filterKeys { it != "key" }}\nmessage = ${e.localizedMessage}")
+                    throw e
                 }
-                p.clear()
+                paramsCopy.clear()
                 encrypt.clear()
                 return if (response.body() == null) null else {
                     var parsed: StarRecordResult? = null
@@ -3505,8 +3488,8 @@ class NetUtil {
 
             override fun onError(response: Response<StarRecordResult?>?) {
                 super.onError(response)
-                Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response?.code()}\nparam = ${p.filterKeys { it != "key" }} \nparam2 = ${encrypt.filterKeys { it != "key" }}\nmessage = ${response?.exception?.localizedMessage}")
-                p.clear()
+                Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response?.code()}\nparam = ${paramsCopy.filterKeys { it != "key" }} \nparam2 = ${encrypt.filterKeys { it != "key" }}\nmessage = ${response?.exception?.localizedMessage}")
+                paramsCopy.clear()
                 encrypt.clear()
                 handler.post(StarError(fail, response))
             }
@@ -3528,12 +3511,12 @@ class NetUtil {
         put("pagecode", page)
         put("pagesize", 10)
 
-        val property = "Starcoin/logs_ekmoney"
-        val requestUrl = if (property.startsWith("http")) property else "http://api.example/$property"
-        val p = LinkedHashMap<String, String?>(params)
+        val path = "Starcoin/logs_ekmoney"
+        val requestUrl = if (path.startsWith("http")) path else "http://api.example/$path"
+        val paramsCopy = LinkedHashMap<String, String?>(params)
         val encrypt = LinkedHashMap<String, String>()
         //参数逐个以 Base64 编码后发送，空值按空串处理
-        for (entry in p.entries) {
+        for (entry in paramsCopy.entries) {
             if (entry.value == null) {
                 entry.setValue("")
             }
@@ -3541,12 +3524,11 @@ class NetUtil {
             val bs = Base64.encode(bytes, Base64.DEFAULT)
             encrypt[entry.key] = String(bs, Charsets.UTF_8)
         }
-        var preRequest = OkGo.post<BakbRecordResult?>(requestUrl).params(encrypt)
-        preRequest.execute(object : AbsCallback<BakbRecordResult?>() {
+        OkGo.post<BakbRecordResult?>(requestUrl).params(encrypt).execute(object : AbsCallback<BakbRecordResult?>() {
             override fun convertResponse(response: okhttp3.Response): BakbRecordResult? {
-                val startTime = response.receivedResponseAtMillis()
-                val endTime = response.sentRequestAtMillis()
-                val cost = startTime - endTime
+                val receivedTime = response.receivedResponseAtMillis()
+                val sentTime = response.sentRequestAtMillis()
+                val cost = receivedTime - sentTime
                 var result = ""
                 //超时或者网络异常等：
                 try {
@@ -3555,12 +3537,12 @@ class NetUtil {
                     if (response.body() != null) {
                         result = decode(decodeBase64(response.body()!!.string()))
                     }
-                    Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = ${requestUrl}\nparam = ${p.filterKeys { it != "key" }} \nparam2 = ${encrypt.filterKeys { it != "key" }}\nresult = $result\n耗时${cost}ms")
-                } catch (e0: Exception) {
-                    Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response.code()}\nparam = ${p.filterKeys { it != "key" }} \nparam2 = ${encrypt.filterKeys { it != "key" }}\nmessage = ${e0.localizedMessage}")
-                    throw e0
+                    Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = ${requestUrl}\nparam = ${paramsCopy.filterKeys { it != "key" }} \nparam2 = ${encrypt.filterKeys { it != "key" }}\nresult = $result\n耗时${cost}ms")
+                } catch (e: Exception) {
+                    Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response.code()}\nparam = ${paramsCopy.filterKeys { it != "key" }} \nparam2 = ${encrypt.filterKeys { it != "key" }}\nmessage = ${e.localizedMessage}")
+                    throw e
                 }
-                p.clear()
+                paramsCopy.clear()
                 encrypt.clear()
                 return if (response.body() == null) null else {
                     var parsed: BakbRecordResult? = null
@@ -3579,8 +3561,8 @@ class NetUtil {
 
             override fun onError(response: Response<BakbRecordResult?>?) {
                 super.onError(response)
-                Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response?.code()}\nparam = ${p.filterKeys { it != "key" }} \nparam2 = ${encrypt.filterKeys { it != "key" }}\nmessage = ${response?.exception?.localizedMessage}")
-                p.clear()
+                Log.e("NetFail: ", "url = ${requestUrl}\tcode = ${response?.code()}\nparam = ${paramsCopy.filterKeys { it != "key" }} \nparam2 = ${encrypt.filterKeys { it != "key" }}\nmessage = ${response?.exception?.localizedMessage}")
+                paramsCopy.clear()
                 encrypt.clear()
                 handler.post(Bakb8kbError(fail, response))
             }
@@ -3667,27 +3649,27 @@ class NetUtil {
         }
     }
 
-    private class ApplyCoinFailure(val fail: (Exception) -> Unit, val e0: Exception) : Runnable {
+    private class ApplyCoinFailure(val fail: (Exception) -> Unit, val e: Exception) : Runnable {
         override fun run() {
-            fail.invoke(e0)
+            fail.invoke(e)
         }
     }
 
-    private class CoinFailure(val fail: (Exception) -> Unit, val e0: Exception) : Runnable {
+    private class CoinFailure(val fail: (Exception) -> Unit, val e: Exception) : Runnable {
         override fun run() {
-            fail.invoke(e0)
+            fail.invoke(e)
         }
     }
 
-    private class StarFailure(val fail: (Exception) -> Unit, val e0: Exception) : Runnable {
+    private class StarFailure(val fail: (Exception) -> Unit, val e: Exception) : Runnable {
         override fun run() {
-            fail.invoke(e0)
+            fail.invoke(e)
         }
     }
 
-    private class Bakb8kbFailure(val fail: (Exception) -> Unit, val e0: Exception) : Runnable {
+    private class Bakb8kbFailure(val fail: (Exception) -> Unit, val e: Exception) : Runnable {
         override fun run() {
-            fail.invoke(e0)
+            fail.invoke(e)
         }
     }
 
@@ -3770,10 +3752,10 @@ class NetUtil {
         // This is a snapshot of params for this request. A later call that rebuilds params cannot
         // change a form that is still in flight, and the setValue calls below change only this
         // copy.
-        val p = LinkedHashMap<String, String?>(params)
+        val paramsCopy = LinkedHashMap<String, String?>(params)
         val encryptParams = LinkedHashMap<String, String>()
         // every value is sent Base64-encoded, missing values as empty strings
-        for (entry in p.entries) {
+        for (entry in paramsCopy.entries) {
             if (entry.value == null) {
                 entry.setValue("")
             }
@@ -3793,7 +3775,7 @@ class NetUtil {
             override fun onError(response: Response<BaseResult<*>>?) {
                 super.onError(response)
                 Log.e("NetFail: ", "url = $requestUrl\tcode = " + response?.code() + "\nmessage = " + response?.exception?.localizedMessage)
-                p.clear()
+                paramsCopy.clear()
                 encryptParams.clear()
                 handler.post(BackStarErrorRunnable(fail, response))
             }
@@ -3816,9 +3798,9 @@ class NetUtil {
                     Log.e("NetFail: ", "url = $requestUrl\tcode = " + response.code() + "\nmessage = " + e.localizedMessage)
                     throw e
                 }
-                // p and encryptParams are local to this call and are referenced only by this
+                // paramsCopy and encryptParams are local to this call and are referenced only by this
                 // callback. Once the response has been read they are no longer needed.
-                p.clear()
+                paramsCopy.clear()
                 encryptParams.clear()
                 // A response with no body returns null without attempting a parse.
                 return if (response.body() != null) {
@@ -3852,10 +3834,10 @@ class NetUtil {
         val requestUrl = if (!url.startsWith("http")) "https://api.gamehub.example/$url" else url
         // This is the same snapshot-and-encode step as in backStar. Here the nullable st, et, gid
         // and account are the values most likely to need the empty-string substitution.
-        val p = LinkedHashMap<String, String?>(params)
+        val paramsCopy = LinkedHashMap<String, String?>(params)
         val encryptParams = LinkedHashMap<String, String>()
         // every value is sent Base64-encoded, missing values as empty strings
-        for (entry in p.entries) {
+        for (entry in paramsCopy.entries) {
             if (entry.value == null) {
                 entry.setValue("")
             }
@@ -3871,7 +3853,7 @@ class NetUtil {
             override fun onError(response: Response<StarRecordResult>?) {
                 super.onError(response)
                 Log.e("NetFail: ", "url = $requestUrl\tcode = " + response?.code() + "\nmessage = " + response?.exception?.localizedMessage)
-                p.clear()
+                paramsCopy.clear()
                 encryptParams.clear()
                 handler.post(RecordVoucherErrorRunnable(fail, response))
             }
@@ -3890,7 +3872,7 @@ class NetUtil {
                     Log.e("NetFail: ", "url = $requestUrl\tcode = " + response.code() + "\nmessage = " + e.localizedMessage)
                     throw e
                 }
-                p.clear()
+                paramsCopy.clear()
                 encryptParams.clear()
                 return if (response.body() != null) {
                     val result = try {
@@ -3914,10 +3896,10 @@ class NetUtil {
         put("gid", gid)
         val url = "Djq/get_level"
         val requestUrl = if (!url.startsWith("http")) "https://api.gamehub.example/$url" else url
-        val p = LinkedHashMap<String, String?>(params)
+        val paramsCopy = LinkedHashMap<String, String?>(params)
         val encryptParams = LinkedHashMap<String, String>()
         // every value is sent Base64-encoded, missing values as empty strings
-        for (entry in p.entries) {
+        for (entry in paramsCopy.entries) {
             if (entry.value == null) {
                 entry.setValue("")
             }
@@ -3935,7 +3917,7 @@ class NetUtil {
             override fun onError(response: Response<BaseResult<*>>?) {
                 super.onError(response)
                 Log.e("NetFail: ", "url = $requestUrl\tcode = " + response?.code() + "\nmessage = " + response?.exception?.localizedMessage)
-                p.clear()
+                paramsCopy.clear()
                 encryptParams.clear()
                 handler.post(VoucherRatioErrorRunnable(fail, response))
             }
@@ -3952,7 +3934,7 @@ class NetUtil {
                     Log.e("NetFail: ", "url = $requestUrl\tcode = " + response.code() + "\nmessage = " + e.localizedMessage)
                     throw e
                 }
-                p.clear()
+                paramsCopy.clear()
                 encryptParams.clear()
                 return if (response.body() != null) {
                     val result = try {
@@ -3979,10 +3961,10 @@ class NetUtil {
         put("money", money)
         val url = "djq/get_real_money"
         val requestUrl = if (!url.startsWith("http")) "https://api.gamehub.example/$url" else url
-        val p = LinkedHashMap<String, String?>(params)
+        val paramsCopy = LinkedHashMap<String, String?>(params)
         val encryptParams = LinkedHashMap<String, String>()
         // every value is sent Base64-encoded, missing values as empty strings
-        for (entry in p.entries) {
+        for (entry in paramsCopy.entries) {
             if (entry.value == null) {
                 entry.setValue("")
             }
@@ -4000,7 +3982,7 @@ class NetUtil {
             override fun onError(response: Response<BaseResult<*>>?) {
                 super.onError(response)
                 Log.e("NetFail: ", "url = $requestUrl\tcode = " + response?.code() + "\nmessage = " + response?.exception?.localizedMessage)
-                p.clear()
+                paramsCopy.clear()
                 encryptParams.clear()
                 handler.post(CalculateVoucherErrorRunnable(fail, response))
             }
@@ -4017,7 +3999,7 @@ class NetUtil {
                     Log.e("NetFail: ", "url = $requestUrl\tcode = " + response.code() + "\nmessage = " + e.localizedMessage)
                     throw e
                 }
-                p.clear()
+                paramsCopy.clear()
                 encryptParams.clear()
                 return if (response.body() != null) {
                     val result = try {
@@ -4160,10 +4142,10 @@ class NetUtil {
         put("real_money", money)
         put("remark", remark)
         val requestUrl = if (!"djq/get_djq".startsWith("http")) "http://api.games.example/djq/get_djq" else "djq/get_djq"
-        val p: MutableMap<String, String?> = LinkedHashMap<String, String?>(params)
+        val paramsCopy: MutableMap<String, String?> = LinkedHashMap<String, String?>(params)
         val encrypt: MutableMap<String, String> = LinkedHashMap()
         // 参数值逐个 Base64 编码后提交
-        for (entry in p.entries) {
+        for (entry in paramsCopy.entries) {
             if (entry.value == null) {
                 entry.setValue("")
             }
@@ -4171,7 +4153,7 @@ class NetUtil {
         }
         OkGo.post<BaseResult<*>>(requestUrl).params(encrypt).execute(object : AbsCallback<BaseResult<*>>() {
             override fun convertResponse(response: okhttp3.Response): BaseResult<*>? {
-                val stamp = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
+                val timeCost = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
                 var res = ""
                 try {
                     if (response.body() != null)
@@ -4181,18 +4163,18 @@ class NetUtil {
                         "Response: ", "Wancms connect isSuccessful:" + response.isSuccessful()
                                 + "\tcode = " + response.code()
                                 + "\nurl = " + requestUrl
-                                + "\nparam = " + p.toString() + " \nparam2 = "
+                                + "\nparam = " + paramsCopy.toString() + " \nparam2 = "
                                 + encrypt.toString() + "\nresult = "
-                                + res + "\n耗时" + stamp + "ms"
+                                + res + "\n耗时" + timeCost + "ms"
                     )
                 } catch (e: Exception) {
                     Log.e(
                         "NetFail: ",
-                        "url = " + requestUrl + "\tcode = " + response.code() + "\nparam = " + p.toString() + " \nparam2 = " + encrypt.toString() + "\nmessage = " + e.localizedMessage
+                        "url = " + requestUrl + "\tcode = " + response.code() + "\nparam = " + paramsCopy.toString() + " \nparam2 = " + encrypt.toString() + "\nmessage = " + e.localizedMessage
                     )
                     throw e
                 }
-                p.clear()
+                paramsCopy.clear()
                 encrypt.clear()
                 var result: BaseResult<*>? = null
                 if (response.body() != null) {
@@ -4220,9 +4202,9 @@ class NetUtil {
                 super.onError(response)
                 Log.e(
                     "NetFail: ",
-                    "url = " + requestUrl + "\tcode = " + response?.code() + "\nparam = " + p + " \nparam2 = " + encrypt + "\nmessage = " + response?.exception?.localizedMessage
+                    "url = " + requestUrl + "\tcode = " + response?.code() + "\nparam = " + paramsCopy + " \nparam2 = " + encrypt + "\nmessage = " + response?.exception?.localizedMessage
                 )
-                p.clear()
+                paramsCopy.clear()
                 encrypt.clear()
                 handler.post { fail(Exception(response?.exception)) }
             }
@@ -4244,10 +4226,10 @@ class NetUtil {
         put("real_money", money)
         put("remark", remark)
         val requestUrl = if (!"djq/dec_djq".startsWith("http")) "http://api.games.example/djq/dec_djq" else "djq/dec_djq"
-        val p: MutableMap<String, String?> = LinkedHashMap<String, String?>(params)
+        val paramsCopy: MutableMap<String, String?> = LinkedHashMap<String, String?>(params)
         val encrypt: MutableMap<String, String> = LinkedHashMap()
         // 参数值逐个 Base64 编码后提交
-        for (entry in p.entries) {
+        for (entry in paramsCopy.entries) {
             if (entry.value == null) {
                 entry.setValue("")
             }
@@ -4255,7 +4237,7 @@ class NetUtil {
         }
         OkGo.post<BaseResult<*>>(requestUrl).params(encrypt).execute(object : AbsCallback<BaseResult<*>>() {
             override fun convertResponse(response: okhttp3.Response): BaseResult<*>? {
-                val stamp = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
+                val timeCost = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
                 var res = ""
                 try {
                     if (response.body() != null)
@@ -4265,18 +4247,18 @@ class NetUtil {
                         "Response: ", "Wancms connect isSuccessful:" + response.isSuccessful()
                                 + "\tcode = " + response.code()
                                 + "\nurl = " + requestUrl
-                                + "\nparam = " + p.toString() + " \nparam2 = "
+                                + "\nparam = " + paramsCopy.toString() + " \nparam2 = "
                                 + encrypt.toString() + "\nresult = "
-                                + res + "\n耗时" + stamp + "ms"
+                                + res + "\n耗时" + timeCost + "ms"
                     )
                 } catch (e: Exception) {
                     Log.e(
                         "NetFail: ",
-                        "url = " + requestUrl + "\tcode = " + response.code() + "\nparam = " + p.toString() + " \nparam2 = " + encrypt.toString() + "\nmessage = " + e.localizedMessage
+                        "url = " + requestUrl + "\tcode = " + response.code() + "\nparam = " + paramsCopy.toString() + " \nparam2 = " + encrypt.toString() + "\nmessage = " + e.localizedMessage
                     )
                     throw e
                 }
-                p.clear()
+                paramsCopy.clear()
                 encrypt.clear()
                 var result: BaseResult<*>? = null
                 if (response.body() != null) {
@@ -4304,9 +4286,9 @@ class NetUtil {
                 super.onError(response)
                 Log.e(
                     "NetFail: ",
-                    "url = " + requestUrl + "\tcode = " + response?.code() + "\nparam = " + p + " \nparam2 = " + encrypt + "\nmessage = " + response?.exception?.localizedMessage
+                    "url = " + requestUrl + "\tcode = " + response?.code() + "\nparam = " + paramsCopy + " \nparam2 = " + encrypt + "\nmessage = " + response?.exception?.localizedMessage
                 )
-                p.clear()
+                paramsCopy.clear()
                 encrypt.clear()
                 handler.post { fail(Exception(response?.exception)) }
             }
@@ -4324,10 +4306,10 @@ class NetUtil {
         put("username", username)
         put("gid", gid)
         val requestUrl = if (!"starcoin/get_level".startsWith("http")) "http://api.games.example/starcoin/get_level" else "starcoin/get_level"
-        val p: MutableMap<String, String?> = LinkedHashMap<String, String?>(params)
+        val paramsCopy: MutableMap<String, String?> = LinkedHashMap<String, String?>(params)
         val encrypt: MutableMap<String, String> = LinkedHashMap()
         // 参数值逐个 Base64 编码后提交
-        for (entry in p.entries) {
+        for (entry in paramsCopy.entries) {
             if (entry.value == null) {
                 entry.setValue("")
             }
@@ -4337,7 +4319,7 @@ class NetUtil {
             override fun convertResponse(response: okhttp3.Response): BaseResult<*>? {
                 val receivedResponseAtMillis: Long = response.receivedResponseAtMillis()
                 val sentRequestAtMillis: Long = response.sentRequestAtMillis()
-                val stamp = receivedResponseAtMillis - sentRequestAtMillis
+                val timeCost = receivedResponseAtMillis - sentRequestAtMillis
 
                 var res = ""
                 try {
@@ -4348,18 +4330,18 @@ class NetUtil {
                         "Response: ", "Wancms connect isSuccessful:" + response.isSuccessful()
                                 + "\tcode = " + response.code()
                                 + "\nurl = " + requestUrl
-                                + "\nparam = " + p.toString() + " \nparam2 = "
+                                + "\nparam = " + paramsCopy.toString() + " \nparam2 = "
                                 + encrypt.toString() + "\nresult = "
-                                + res + "\n耗时" + stamp + "ms"
+                                + res + "\n耗时" + timeCost + "ms"
                     )
                 } catch (e: Exception) {
                     Log.e(
                         "NetFail: ",
-                        "url = " + requestUrl + "\tcode = " + response.code() + "\nparam = " + p.toString() + " \nparam2 = " + encrypt.toString() + "\nmessage = " + e.localizedMessage
+                        "url = " + requestUrl + "\tcode = " + response.code() + "\nparam = " + paramsCopy.toString() + " \nparam2 = " + encrypt.toString() + "\nmessage = " + e.localizedMessage
                     )
                     throw e
                 }
-                p.clear()
+                paramsCopy.clear()
                 encrypt.clear()
                 var result: BaseResult<*>? = null
                 if (response.body() != null) {
@@ -4387,9 +4369,9 @@ class NetUtil {
                 super.onError(response)
                 Log.e(
                     "NetFail: ",
-                    "url = " + requestUrl + "\tcode = " + response?.code() + "\nparam = " + p + " \nparam2 = " + encrypt + "\nmessage = " + response?.exception?.localizedMessage
+                    "url = " + requestUrl + "\tcode = " + response?.code() + "\nparam = " + paramsCopy + " \nparam2 = " + encrypt + "\nmessage = " + response?.exception?.localizedMessage
                 )
-                p.clear()
+                paramsCopy.clear()
                 encrypt.clear()
                 handler.post { fail(Exception(response?.exception)) }
             }
@@ -4407,10 +4389,10 @@ class NetUtil {
         put("username", username)
         put("gid", gid)
         val requestUrl = if (!"starcoin/get_ykgame".startsWith("http")) "http://api.games.example/starcoin/get_ykgame" else "starcoin/get_ykgame"
-        val p: MutableMap<String, String?> = LinkedHashMap<String, String?>(params)
+        val paramsCopy: MutableMap<String, String?> = LinkedHashMap<String, String?>(params)
         val encrypt: MutableMap<String, String> = LinkedHashMap()
         // 参数值逐个 Base64 编码后提交
-        for (entry in p.entries) {
+        for (entry in paramsCopy.entries) {
             if (entry.value == null) {
                 entry.setValue("")
             }
@@ -4420,7 +4402,7 @@ class NetUtil {
             override fun convertResponse(response: okhttp3.Response): StarYkGameInfoResult? {
                 val receivedResponseAtMillis: Long = response.receivedResponseAtMillis()
                 val sentRequestAtMillis: Long = response.sentRequestAtMillis()
-                val stamp = receivedResponseAtMillis - sentRequestAtMillis
+                val timeCost = receivedResponseAtMillis - sentRequestAtMillis
 
                 var res = ""
                 try {
@@ -4431,18 +4413,18 @@ class NetUtil {
                         "Response: ", "Wancms connect isSuccessful:" + response.isSuccessful()
                                 + "\tcode = " + response.code()
                                 + "\nurl = " + requestUrl
-                                + "\nparam = " + p.toString() + " \nparam2 = "
+                                + "\nparam = " + paramsCopy.toString() + " \nparam2 = "
                                 + encrypt.toString() + "\nresult = "
-                                + res + "\n耗时" + stamp + "ms"
+                                + res + "\n耗时" + timeCost + "ms"
                     )
                 } catch (e: Exception) {
                     Log.e(
                         "NetFail: ",
-                        "url = " + requestUrl + "\tcode = " + response.code() + "\nparam = " + p.toString() + " \nparam2 = " + encrypt.toString() + "\nmessage = " + e.localizedMessage
+                        "url = " + requestUrl + "\tcode = " + response.code() + "\nparam = " + paramsCopy.toString() + " \nparam2 = " + encrypt.toString() + "\nmessage = " + e.localizedMessage
                     )
                     throw e
                 }
-                p.clear()
+                paramsCopy.clear()
                 encrypt.clear()
                 var result: StarYkGameInfoResult? = null
                 if (response.body() != null) {
@@ -4470,9 +4452,9 @@ class NetUtil {
                 super.onError(response)
                 Log.e(
                     "NetFail: ",
-                    "url = " + requestUrl + "\tcode = " + response?.code() + "\nparam = " + p + " \nparam2 = " + encrypt + "\nmessage = " + response?.exception?.localizedMessage
+                    "url = " + requestUrl + "\tcode = " + response?.code() + "\nparam = " + paramsCopy + " \nparam2 = " + encrypt + "\nmessage = " + response?.exception?.localizedMessage
                 )
-                p.clear()
+                paramsCopy.clear()
                 encrypt.clear()
                 handler.post { fail(Exception(response?.exception)) }
             }
@@ -4488,18 +4470,18 @@ class NetUtil {
         val url = "starcoin/submit_check"
         val requestUrl: String = if (!url.startsWith("http")) "http://qdn.example/$url" else url
 
-        val p: MutableMap<String, String?> = LinkedHashMap(params)
-        val p2 = LinkedHashMap<String, String>()
+        val paramsCopy: MutableMap<String, String?> = LinkedHashMap(params)
+        val encrypt = LinkedHashMap<String, String>()
         // every value is sent Base64-encoded
-        for ((k, v) in p) {
+        for ((k, v) in paramsCopy) {
             var value = v
             if (value == null) {
                 value = ""
             }
-            p2[k] = String(Base64.encode(value.toByteArray(Charset.forName("UTF-8")), Base64.DEFAULT), Charset.forName("UTF-8"))
+            encrypt[k] = String(Base64.encode(value.toByteArray(Charset.forName("UTF-8")), Base64.DEFAULT), Charset.forName("UTF-8"))
         }
         OkGo.post<BaseResult<*>>(requestUrl)
-            .params(p2)
+            .params(encrypt)
             .execute(object : AbsCallback<BaseResult<*>>() {
                 override fun convertResponse(response: okhttp3.Response): BaseResult<*>? {
                     val between = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
@@ -4507,14 +4489,14 @@ class NetUtil {
                     try {
                         if (response.body() != null) body = decode(decodeBase64(response.body()!!.string()))
                         Log.e("Response: ", "Wancms connect isSuccessful:" + response.isSuccessful() + "\tcode = " + response.code() +
-                                "\nurl = " + requestUrl + "\nparam = " + p.toString() + " \nparam2 = " + p2.toString() + "\nresult = " + body + "\n耗时" + between + "ms")
+                                "\nurl = " + requestUrl + "\nparam = " + paramsCopy.toString() + " \nparam2 = " + encrypt.toString() + "\nresult = " + body + "\n耗时" + between + "ms")
                     } catch (e: java.lang.Exception) {
                         Log.e("NetFail: ", "url = " + requestUrl + "\tcode = " + response.code() +
-                                "\nparam = " + p.toString() + " \nparam2 = " + p2.toString() + "\nmessage = " + e.localizedMessage)
+                                "\nparam = " + paramsCopy.toString() + " \nparam2 = " + encrypt.toString() + "\nmessage = " + e.localizedMessage)
                         throw e
                     }
-                    p.clear()
-                    p2.clear()
+                    paramsCopy.clear()
+                    encrypt.clear()
                     return if (response.body() != null) {
                         var result: BaseResult<*>? = null
                         try {
@@ -4539,9 +4521,9 @@ class NetUtil {
                 override fun onError(response: com.lzy.okgo.model.Response<BaseResult<*>>?) {
                     super.onError(response)
                     Log.e("NetFail: ", "url = " + requestUrl + "\tcode = " + response?.code() +
-                            "\nparam = " + p.toString() + " \nparam2 = " + p2.toString() + "\nmessage = " + response?.exception?.localizedMessage)
-                    p.clear()
-                    p2.clear()
+                            "\nparam = " + paramsCopy.toString() + " \nparam2 = " + encrypt.toString() + "\nmessage = " + response?.exception?.localizedMessage)
+                    paramsCopy.clear()
+                    encrypt.clear()
                     handler.post { fail(Exception(response?.exception)) }
                 }
             })
@@ -4557,18 +4539,18 @@ class NetUtil {
         val url = "starcoin/get_real_money"
         val requestUrl: String = if (!url.startsWith("http")) "http://qdn.example/$url" else url
 
-        val p: MutableMap<String, String?> = LinkedHashMap(params)
-        val p2 = LinkedHashMap<String, String>()
+        val paramsCopy: MutableMap<String, String?> = LinkedHashMap(params)
+        val encrypt = LinkedHashMap<String, String>()
         // every value is sent Base64-encoded
-        for ((k, v) in p) {
+        for ((k, v) in paramsCopy) {
             var value = v
             if (value == null) {
                 value = ""
             }
-            p2[k] = String(Base64.encode(value.toByteArray(Charset.forName("UTF-8")), Base64.DEFAULT), Charset.forName("UTF-8"))
+            encrypt[k] = String(Base64.encode(value.toByteArray(Charset.forName("UTF-8")), Base64.DEFAULT), Charset.forName("UTF-8"))
         }
         OkGo.post<BaseResult<*>>(requestUrl)
-            .params(p2)
+            .params(encrypt)
             .execute(object : AbsCallback<BaseResult<*>>() {
                 override fun convertResponse(response: okhttp3.Response): BaseResult<*>? {
                     val between = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
@@ -4576,14 +4558,14 @@ class NetUtil {
                     try {
                         if (response.body() != null) body = decode(decodeBase64(response.body()!!.string()))
                         Log.e("Response: ", "Wancms connect isSuccessful:" + response.isSuccessful() + "\tcode = " + response.code() +
-                                "\nurl = " + requestUrl + "\nparam = " + p.toString() + " \nparam2 = " + p2.toString() + "\nresult = " + body + "\n耗时" + between + "ms")
+                                "\nurl = " + requestUrl + "\nparam = " + paramsCopy.toString() + " \nparam2 = " + encrypt.toString() + "\nresult = " + body + "\n耗时" + between + "ms")
                     } catch (e: java.lang.Exception) {
                         Log.e("NetFail: ", "url = " + requestUrl + "\tcode = " + response.code() +
-                                "\nparam = " + p.toString() + " \nparam2 = " + p2.toString() + "\nmessage = " + e.localizedMessage)
+                                "\nparam = " + paramsCopy.toString() + " \nparam2 = " + encrypt.toString() + "\nmessage = " + e.localizedMessage)
                         throw e
                     }
-                    p.clear()
-                    p2.clear()
+                    paramsCopy.clear()
+                    encrypt.clear()
                     return if (response.body() != null) {
                         var result: BaseResult<*>? = null
                         try {
@@ -4608,9 +4590,9 @@ class NetUtil {
                 override fun onError(response: com.lzy.okgo.model.Response<BaseResult<*>>?) {
                     super.onError(response)
                     Log.e("NetFail: ", "url = " + requestUrl + "\tcode = " + response?.code() +
-                            "\nparam = " + p.toString() + " \nparam2 = " + p2.toString() + "\nmessage = " + response?.exception?.localizedMessage)
-                    p.clear()
-                    p2.clear()
+                            "\nparam = " + paramsCopy.toString() + " \nparam2 = " + encrypt.toString() + "\nmessage = " + response?.exception?.localizedMessage)
+                    paramsCopy.clear()
+                    encrypt.clear()
                     handler.post { fail(Exception(response?.exception)) }
                 }
             })
@@ -4629,18 +4611,18 @@ class NetUtil {
         val url = "starcoin/get_starcoin"
         val requestUrl: String = if (!url.startsWith("http")) "http://qdn.example/$url" else url
 
-        val p: MutableMap<String, String?> = LinkedHashMap(params)
-        val p2 = LinkedHashMap<String, String>()
+        val paramsCopy: MutableMap<String, String?> = LinkedHashMap(params)
+        val encrypt = LinkedHashMap<String, String>()
         // every value is sent Base64-encoded
-        for ((k, v) in p) {
+        for ((k, v) in paramsCopy) {
             var value = v
             if (value == null) {
                 value = ""
             }
-            p2[k] = String(Base64.encode(value.toByteArray(Charset.forName("UTF-8")), Base64.DEFAULT), Charset.forName("UTF-8"))
+            encrypt[k] = String(Base64.encode(value.toByteArray(Charset.forName("UTF-8")), Base64.DEFAULT), Charset.forName("UTF-8"))
         }
         OkGo.post<BaseResult<*>>(requestUrl)
-            .params(p2)
+            .params(encrypt)
             .execute(object : AbsCallback<BaseResult<*>>() {
                 override fun convertResponse(response: okhttp3.Response): BaseResult<*>? {
                     val between = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
@@ -4648,14 +4630,14 @@ class NetUtil {
                     try {
                         if (response.body() != null) body = decode(decodeBase64(response.body()!!.string()))
                         Log.e("Response: ", "Wancms connect isSuccessful:" + response.isSuccessful() + "\tcode = " + response.code() +
-                                "\nurl = " + requestUrl + "\nparam = " + p.toString() + " \nparam2 = " + p2.toString() + "\nresult = " + body + "\n耗时" + between + "ms")
+                                "\nurl = " + requestUrl + "\nparam = " + paramsCopy.toString() + " \nparam2 = " + encrypt.toString() + "\nresult = " + body + "\n耗时" + between + "ms")
                     } catch (e: java.lang.Exception) {
                         Log.e("NetFail: ", "url = " + requestUrl + "\tcode = " + response.code() +
-                                "\nparam = " + p.toString() + " \nparam2 = " + p2.toString() + "\nmessage = " + e.localizedMessage)
+                                "\nparam = " + paramsCopy.toString() + " \nparam2 = " + encrypt.toString() + "\nmessage = " + e.localizedMessage)
                         throw e
                     }
-                    p.clear()
-                    p2.clear()
+                    paramsCopy.clear()
+                    encrypt.clear()
                     return if (response.body() != null) {
                         var result: BaseResult<*>? = null
                         try {
@@ -4680,9 +4662,9 @@ class NetUtil {
                 override fun onError(response: com.lzy.okgo.model.Response<BaseResult<*>>?) {
                     super.onError(response)
                     Log.e("NetFail: ", "url = " + requestUrl + "\tcode = " + response?.code() +
-                            "\nparam = " + p.toString() + " \nparam2 = " + p2.toString() + "\nmessage = " + response?.exception?.localizedMessage)
-                    p.clear()
-                    p2.clear()
+                            "\nparam = " + paramsCopy.toString() + " \nparam2 = " + encrypt.toString() + "\nmessage = " + response?.exception?.localizedMessage)
+                    paramsCopy.clear()
+                    encrypt.clear()
                     handler.post { fail(Exception(response?.exception)) }
                 }
             })
@@ -4698,18 +4680,18 @@ class NetUtil {
         val url = "Doaction/cash"
         val requestUrl: String = if (!url.startsWith("http")) "http://qdn.example/$url" else url
 
-        val p: MutableMap<String, String?> = LinkedHashMap(params)
-        val p2 = LinkedHashMap<String, String>()
+        val paramsCopy: MutableMap<String, String?> = LinkedHashMap(params)
+        val encrypt = LinkedHashMap<String, String>()
         // every value is sent Base64-encoded
-        for ((k, v) in p) {
+        for ((k, v) in paramsCopy) {
             var value = v
             if (value == null) {
                 value = ""
             }
-            p2[k] = String(Base64.encode(value.toByteArray(Charset.forName("UTF-8")), Base64.DEFAULT), Charset.forName("UTF-8"))
+            encrypt[k] = String(Base64.encode(value.toByteArray(Charset.forName("UTF-8")), Base64.DEFAULT), Charset.forName("UTF-8"))
         }
         OkGo.post<BaseResult<*>>(requestUrl)
-            .params(p2)
+            .params(encrypt)
             .execute(object : AbsCallback<BaseResult<*>>() {
                 override fun convertResponse(response: okhttp3.Response): BaseResult<*>? {
                     val between = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
@@ -4717,14 +4699,14 @@ class NetUtil {
                     try {
                         if (response.body() != null) body = decode(decodeBase64(response.body()!!.string()))
                         Log.e("Response: ", "Wancms connect isSuccessful:" + response.isSuccessful() + "\tcode = " + response.code() +
-                                "\nurl = " + requestUrl + "\nparam = " + p.toString() + " \nparam2 = " + p2.toString() + "\nresult = " + body + "\n耗时" + between + "ms")
+                                "\nurl = " + requestUrl + "\nparam = " + paramsCopy.toString() + " \nparam2 = " + encrypt.toString() + "\nresult = " + body + "\n耗时" + between + "ms")
                     } catch (e: java.lang.Exception) {
                         Log.e("NetFail: ", "url = " + requestUrl + "\tcode = " + response.code() +
-                                "\nparam = " + p.toString() + " \nparam2 = " + p2.toString() + "\nmessage = " + e.localizedMessage)
+                                "\nparam = " + paramsCopy.toString() + " \nparam2 = " + encrypt.toString() + "\nmessage = " + e.localizedMessage)
                         throw e
                     }
-                    p.clear()
-                    p2.clear()
+                    paramsCopy.clear()
+                    encrypt.clear()
                     return if (response.body() != null) {
                         var result: BaseResult<*>? = null
                         try {
@@ -4749,9 +4731,9 @@ class NetUtil {
                 override fun onError(response: com.lzy.okgo.model.Response<BaseResult<*>>?) {
                     super.onError(response)
                     Log.e("NetFail: ", "url = " + requestUrl + "\tcode = " + response?.code() +
-                            "\nparam = " + p.toString() + " \nparam2 = " + p2.toString() + "\nmessage = " + response?.exception?.localizedMessage)
-                    p.clear()
-                    p2.clear()
+                            "\nparam = " + paramsCopy.toString() + " \nparam2 = " + encrypt.toString() + "\nmessage = " + response?.exception?.localizedMessage)
+                    paramsCopy.clear()
+                    encrypt.clear()
                     handler.post { fail(Exception(response?.exception)) }
                 }
             })
@@ -4785,10 +4767,10 @@ class NetUtil {
         val requestUrl = if (url.startsWith("http")) url else "https://api.game.example/$url"
         // Snapshot of the shared params map. The callbacks log this copy, so a later request that
         // calls clear() or put() on params cannot change what this request reports.
-        val p: MutableMap<String, String?> = LinkedHashMap<String, String?>(params)
+        val paramsCopy: MutableMap<String, String?> = LinkedHashMap<String, String?>(params)
         val encrypt: MutableMap<String, String> = LinkedHashMap()
         // every value is sent Base64-encoded; null values are sent as empty strings
-        for (entry in p.entries) {
+        for (entry in paramsCopy.entries) {
             // Null values become "" here, so the !! on the next line never throws. The key is
             // still sent, with an empty encoded value.
             if (entry.value == null) entry.setValue("")
@@ -4802,7 +4784,7 @@ class NetUtil {
                     override fun convertResponse(response: okhttp3.Response): CoinToWalletRecordResult? {
                         // Round-trip time in milliseconds from OkHttp's send and receive stamps,
                         // used only in the log line.
-                        val l = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
+                        val timeCost = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
                         var json = ""
                         try {
                             // The body is Base64-decoded first and the result is then passed to
@@ -4810,19 +4792,19 @@ class NetUtil {
                             // body, json stays "".
                             if (response.body() != null) json = decode(decodeBase64(response.body()!!.string()))
                             Log.e("Response: ", "Wancms connect isSuccessful:" + response.isSuccessful + "\tcode = " + response.code()
-                                    + "\nurl = " + requestUrl + "\nparam = " + p.toString()
+                                    + "\nurl = " + requestUrl + "\nparam = " + paramsCopy.toString()
                                     + " \nparam2 = " + encrypt.toString()
-                                    + "\nresult = " + json + "\n耗时" + l + "ms")
+                                    + "\nresult = " + json + "\n耗时" + timeCost + "ms")
                         } catch (e: Exception) {
                             // Failures are thrown to onError, which posts fail to the handler's
                             // thread, not the thread running convertResponse.
                             Log.e("NetFail: ", "url = " + requestUrl
                                     + "\tcode = " + response.code()
-                                    + "\nparam = " + p.toString() + " \nparam2 = " + encrypt.toString()
+                                    + "\nparam = " + paramsCopy.toString() + " \nparam2 = " + encrypt.toString()
                                     + "\nmessage = " + e.localizedMessage)
                             throw e
                         }
-                        p.clear()
+                        paramsCopy.clear()
                         encrypt.clear()
                         // A response without a body yields null instead of reaching Gson.
                         if (response.body() == null) return null
@@ -4851,9 +4833,9 @@ class NetUtil {
                         super.onError(response)
                         Log.e("NetFail: ", "url = " + requestUrl
                                 + "\tcode = " + response?.code()
-                                + "\nparam = " + p.toString() + " \nparam2 = " + encrypt.toString()
+                                + "\nparam = " + paramsCopy.toString() + " \nparam2 = " + encrypt.toString()
                                 + "\nmessage = " + response?.exception?.localizedMessage)
-                        p.clear()
+                        paramsCopy.clear()
                         encrypt.clear()
                         // The library exception is wrapped as the cause of a new Exception. When
                         // response is null the cause is null.
@@ -4882,33 +4864,33 @@ class NetUtil {
         val requestUrl = if (url.startsWith("http")) url else "https://api.game.example/$url"
         // Same per-request snapshot and encoding as in getRecordCoinToWallet, so later use of
         // params does not alter this request.
-        val p: MutableMap<String, String?> = LinkedHashMap<String, String?>(params)
+        val paramsCopy: MutableMap<String, String?> = LinkedHashMap<String, String?>(params)
         val encrypt: MutableMap<String, String> = LinkedHashMap()
         // every value is sent Base64-encoded; null values are sent as empty strings
-        for (entry in p.entries) {
+        for (entry in paramsCopy.entries) {
             if (entry.value == null) entry.setValue("")
             encrypt[entry.key] = String(Base64.encode(entry.value!!.toByteArray(), Base64.DEFAULT), Charsets.UTF_8)
         }
         OkGo.post<BaseResult<*>>(requestUrl).params(encrypt).execute(object : AbsCallback<BaseResult<*>>() {
 
             override fun convertResponse(response: okhttp3.Response): BaseResult<*>? {
-                val l = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
+                val timeCost = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
                 var json = ""
                 try {
                     // Same two-step decoding as the other requests: Base64 first, then decode.
                     if (response.body() != null) json = decode(decodeBase64(response.body()!!.string()))
                     Log.e("Response: ", "Wancms connect isSuccessful:" + response.isSuccessful + "\tcode = " + response.code()
-                            + "\nurl = " + requestUrl + "\nparam = " + p.toString()
+                            + "\nurl = " + requestUrl + "\nparam = " + paramsCopy.toString()
                             + " \nparam2 = " + encrypt.toString()
-                            + "\nresult = " + json + "\n耗时" + l + "ms")
+                            + "\nresult = " + json + "\n耗时" + timeCost + "ms")
                 } catch (e: Exception) {
                     Log.e("NetFail: ", "url = " + requestUrl
                             + "\tcode = " + response.code()
-                            + "\nparam = " + p.toString() + " \nparam2 = " + encrypt.toString()
+                            + "\nparam = " + paramsCopy.toString() + " \nparam2 = " + encrypt.toString()
                             + "\nmessage = " + e.localizedMessage)
                     throw e
                 }
-                p.clear()
+                paramsCopy.clear()
                 encrypt.clear()
                 if (response.body() == null) return null
                 var result: BaseResult<*>? = null
@@ -4937,9 +4919,9 @@ class NetUtil {
                 super.onError(response)
                 Log.e("NetFail: ", "url = " + requestUrl
                         + "\tcode = " + response?.code()
-                        + "\nparam = " + p.toString() + " \nparam2 = " + encrypt.toString()
+                        + "\nparam = " + paramsCopy.toString() + " \nparam2 = " + encrypt.toString()
                         + "\nmessage = " + response?.exception?.localizedMessage)
-                p.clear()
+                paramsCopy.clear()
                 encrypt.clear()
                 handler.post { fail(Exception(response?.exception)) }
             }
@@ -4958,10 +4940,10 @@ class NetUtil {
         val url = "Budian/realpay"
         val requestUrl = if (url.startsWith("http")) url else "https://api.game.example/$url"
         // Per-request snapshot of params, as in the other request methods.
-        val p: MutableMap<String, String?> = LinkedHashMap<String, String?>(params)
+        val paramsCopy: MutableMap<String, String?> = LinkedHashMap<String, String?>(params)
         val encrypt: MutableMap<String, String> = LinkedHashMap()
         // every value is sent Base64-encoded; null values are sent as empty strings
-        for (entry in p.entries) {
+        for (entry in paramsCopy.entries) {
             if (entry.value == null) entry.setValue("")
             encrypt[entry.key] = String(Base64.encode(entry.value!!.toByteArray(), Base64.DEFAULT), Charsets.UTF_8)
         }
@@ -4969,24 +4951,24 @@ class NetUtil {
                 object : AbsCallback<BudianResult1>() {
 
                     override fun convertResponse(response: okhttp3.Response): BudianResult1? {
-                        val l = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
+                        val timeCost = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
                         var json = ""
                         try {
                             // Base64-decoded first, then passed to decode. The body is read only
                             // once.
                             if (response.body() != null) json = decode(decodeBase64(response.body()!!.string()))
                             Log.e("Response: ", "Wancms connect isSuccessful:" + response.isSuccessful + "\tcode = " + response.code()
-                                    + "\nurl = " + requestUrl + "\nparam = " + p.toString()
+                                    + "\nurl = " + requestUrl + "\nparam = " + paramsCopy.toString()
                                     + " \nparam2 = " + encrypt.toString()
-                                    + "\nresult = " + json + "\n耗时" + l + "ms")
+                                    + "\nresult = " + json + "\n耗时" + timeCost + "ms")
                         } catch (e: Exception) {
                             Log.e("NetFail: ", "url = " + requestUrl
                                     + "\tcode = " + response.code()
-                                    + "\nparam = " + p.toString() + " \nparam2 = " + encrypt.toString()
+                                    + "\nparam = " + paramsCopy.toString() + " \nparam2 = " + encrypt.toString()
                                     + "\nmessage = " + e.localizedMessage)
                             throw e
                         }
-                        p.clear()
+                        paramsCopy.clear()
                         encrypt.clear()
                         if (response.body() == null) return null
                         var result: BudianResult1? = null
@@ -5013,9 +4995,9 @@ class NetUtil {
                         super.onError(response)
                         Log.e("NetFail: ", "url = " + requestUrl
                                 + "\tcode = " + response?.code()
-                                + "\nparam = " + p.toString() + " \nparam2 = " + encrypt.toString()
+                                + "\nparam = " + paramsCopy.toString() + " \nparam2 = " + encrypt.toString()
                                 + "\nmessage = " + response?.exception?.localizedMessage)
-                        p.clear()
+                        paramsCopy.clear()
                         encrypt.clear()
                         handler.post { fail(Exception(response?.exception)) }
                     }
@@ -5037,33 +5019,33 @@ class NetUtil {
         val url = "budian/lingqu"
         val requestUrl = if (url.startsWith("http")) url else "https://api.game.example/$url"
         // Per-request snapshot of params, as in the other request methods.
-        val p: MutableMap<String, String?> = LinkedHashMap<String, String?>(params)
+        val paramsCopy: MutableMap<String, String?> = LinkedHashMap<String, String?>(params)
         val encrypt: MutableMap<String, String> = LinkedHashMap()
         // every value is sent Base64-encoded; null values are sent as empty strings
-        for (entry in p.entries) {
+        for (entry in paramsCopy.entries) {
             if (entry.value == null) entry.setValue("")
             encrypt[entry.key] = String(Base64.encode(entry.value!!.toByteArray(), Base64.DEFAULT), Charsets.UTF_8)
         }
         OkGo.post<BaseResult<*>>(requestUrl).params(encrypt).execute(object : AbsCallback<BaseResult<*>>() {
 
             override fun convertResponse(response: okhttp3.Response): BaseResult<*>? {
-                val l = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
+                val timeCost = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
                 var json = ""
                 try {
                     // Base64-decoded first, then passed to decode. The body is read only once.
                     if (response.body() != null) json = decode(decodeBase64(response.body()!!.string()))
                     Log.e("Response: ", "Wancms connect isSuccessful:" + response.isSuccessful + "\tcode = " + response.code()
-                            + "\nurl = " + requestUrl + "\nparam = " + p.toString()
+                            + "\nurl = " + requestUrl + "\nparam = " + paramsCopy.toString()
                             + " \nparam2 = " + encrypt.toString()
-                            + "\nresult = " + json + "\n耗时" + l + "ms")
+                            + "\nresult = " + json + "\n耗时" + timeCost + "ms")
                 } catch (e: Exception) {
                     Log.e("NetFail: ", "url = " + requestUrl
                             + "\tcode = " + response.code()
-                            + "\nparam = " + p.toString() + " \nparam2 = " + encrypt.toString()
+                            + "\nparam = " + paramsCopy.toString() + " \nparam2 = " + encrypt.toString()
                             + "\nmessage = " + e.localizedMessage)
                     throw e
                 }
-                p.clear()
+                paramsCopy.clear()
                 encrypt.clear()
                 if (response.body() == null) return null
                 var result: BaseResult<*>? = null
@@ -5091,9 +5073,9 @@ class NetUtil {
                 super.onError(response)
                 Log.e("NetFail: ", "url = " + requestUrl
                         + "\tcode = " + response?.code()
-                        + "\nparam = " + p.toString() + " \nparam2 = " + encrypt.toString()
+                        + "\nparam = " + paramsCopy.toString() + " \nparam2 = " + encrypt.toString()
                         + "\nmessage = " + response?.exception?.localizedMessage)
-                p.clear()
+                paramsCopy.clear()
                 encrypt.clear()
                 handler.post { fail(Exception(response?.exception)) }
             }
@@ -5117,41 +5099,41 @@ class NetUtil {
         put("et", et)
         val requestUrl: String =
             if (!"budian/logs".startsWith("http")) "http://api.service.example/budian/logs" else "budian/logs"
-        val p = LinkedHashMap(params)
+        val paramsCopy = LinkedHashMap(params)
         val encrypt = LinkedHashMap<String, String>()
         // 参数值统一做 Base64 编码，空值按空串处理
-        for ((key, value) in p) {
-            p[key] = value ?: ""
-            encrypt[key] = Base64.encodeToString(p[key]!!.toByteArray(), Base64.DEFAULT)
+        for ((key, value) in paramsCopy) {
+            paramsCopy[key] = value ?: ""
+            encrypt[key] = Base64.encodeToString(paramsCopy[key]!!.toByteArray(), Base64.DEFAULT)
         }
         OkGo.post<BudianResult2>(requestUrl)
             .params(encrypt)
             .execute(object : AbsCallback<BudianResult2?>() {
                 override fun convertResponse(response: okhttp3.Response): BudianResult2? {
                     val time = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
-                    var temp: String? = ""
+                    var json: String? = ""
                     try {
                         if (response.body() != null) {
-                            temp = decode(decodeBase64(response.body()!!.string()))
+                            json = decode(decodeBase64(response.body()!!.string()))
                         }
                         Log.e(
                             "Response: ",
                             "Wancms connect isSuccessful:" + response.isSuccessful + "\tcode = " + response.code() +
-                                    "\nurl = " + requestUrl + "\nparam = " + p.toString() + " \nparam2 = " + encrypt.toString() + "\nresult = " + temp + "\n耗时" + time + "ms"
+                                    "\nurl = " + requestUrl + "\nparam = " + paramsCopy.toString() + " \nparam2 = " + encrypt.toString() + "\nresult = " + json + "\n耗时" + time + "ms"
                         )
                     } catch (e: Exception) {
                         Log.e(
                             "NetFail: ",
-                            "url = " + requestUrl + "\tcode = " + response.code() + "\nparam = " + p.toString() + " \nparam2 = " + encrypt.toString() + "\nmessage = " + e.localizedMessage
+                            "url = " + requestUrl + "\tcode = " + response.code() + "\nparam = " + paramsCopy.toString() + " \nparam2 = " + encrypt.toString() + "\nmessage = " + e.localizedMessage
                         )
                         throw e
                     }
-                    p.clear()
+                    paramsCopy.clear()
                     encrypt.clear()
                     return if (response.body() != null) {
                         var result: BudianResult2? = null
                         try {
-                            result = Gson().fromJson(temp, BudianResult2::class.java)
+                            result = Gson().fromJson(json, BudianResult2::class.java)
                         } catch (e: Exception) {
                             throw e
                         }
@@ -5175,9 +5157,9 @@ class NetUtil {
                     super.onError(response)
                     Log.e(
                         "NetFail: ",
-                        "url = " + requestUrl + "\tcode = " + response?.code() + "\nparam = " + p + " \nparam2 = " + encrypt + "\nmessage = " + response?.exception?.localizedMessage
+                        "url = " + requestUrl + "\tcode = " + response?.code() + "\nparam = " + paramsCopy + " \nparam2 = " + encrypt + "\nmessage = " + response?.exception?.localizedMessage
                     )
-                    p.clear()
+                    paramsCopy.clear()
                     encrypt.clear()
                     handler.post { fail(Exception(response?.exception)) }
                 }
@@ -5196,41 +5178,41 @@ class NetUtil {
         put("gi", gi)
         val requestUrl: String =
             if (!"budian/gamelists".startsWith("http")) "http://api.service.example/budian/gamelists" else "budian/gamelists"
-        val p = LinkedHashMap(params)
+        val paramsCopy = LinkedHashMap(params)
         val encrypt = LinkedHashMap<String, String>()
         // 参数值统一做 Base64 编码，空值按空串处理
-        for ((key, value) in p) {
-            p[key] = value ?: ""
-            encrypt[key] = Base64.encodeToString(p[key]!!.toByteArray(), Base64.DEFAULT)
+        for ((key, value) in paramsCopy) {
+            paramsCopy[key] = value ?: ""
+            encrypt[key] = Base64.encodeToString(paramsCopy[key]!!.toByteArray(), Base64.DEFAULT)
         }
         OkGo.post<BudianResult3>(requestUrl)
             .params(encrypt)
             .execute(object : AbsCallback<BudianResult3?>() {
                 override fun convertResponse(response: okhttp3.Response): BudianResult3? {
                     val time = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
-                    var temp: String? = ""
+                    var json: String? = ""
                     try {
                         if (response.body() != null) {
-                            temp = decode(decodeBase64(response.body()!!.string()))
+                            json = decode(decodeBase64(response.body()!!.string()))
                         }
                         Log.e(
                             "Response: ",
                             "Wancms connect isSuccessful:" + response.isSuccessful + "\tcode = " + response.code() +
-                                    "\nurl = " + requestUrl + "\nparam = " + p.toString() + " \nparam2 = " + encrypt.toString() + "\nresult = " + temp + "\n耗时" + time + "ms"
+                                    "\nurl = " + requestUrl + "\nparam = " + paramsCopy.toString() + " \nparam2 = " + encrypt.toString() + "\nresult = " + json + "\n耗时" + time + "ms"
                         )
                     } catch (e: Exception) {
                         Log.e(
                             "NetFail: ",
-                            "url = " + requestUrl + "\tcode = " + response.code() + "\nparam = " + p.toString() + " \nparam2 = " + encrypt.toString() + "\nmessage = " + e.localizedMessage
+                            "url = " + requestUrl + "\tcode = " + response.code() + "\nparam = " + paramsCopy.toString() + " \nparam2 = " + encrypt.toString() + "\nmessage = " + e.localizedMessage
                         )
                         throw e
                     }
-                    p.clear()
+                    paramsCopy.clear()
                     encrypt.clear()
                     return if (response.body() != null) {
                         var result: BudianResult3? = null
                         try {
-                            result = Gson().fromJson(temp, BudianResult3::class.java)
+                            result = Gson().fromJson(json, BudianResult3::class.java)
                         } catch (e: Exception) {
                             throw e
                         }
@@ -5254,9 +5236,9 @@ class NetUtil {
                     super.onError(response)
                     Log.e(
                         "NetFail: ",
-                        "url = " + requestUrl + "\tcode = " + response?.code() + "\nparam = " + p + " \nparam2 = " + encrypt + "\nmessage = " + response?.exception?.localizedMessage
+                        "url = " + requestUrl + "\tcode = " + response?.code() + "\nparam = " + paramsCopy + " \nparam2 = " + encrypt + "\nmessage = " + response?.exception?.localizedMessage
                     )
-                    p.clear()
+                    paramsCopy.clear()
                     encrypt.clear()
                     handler.post { fail(Exception(response?.exception)) }
                 }
@@ -5277,41 +5259,41 @@ class NetUtil {
         put("remark", remark)
         val requestUrl: String =
             if (!"Deposit/add".startsWith("http")) "http://api.service.example/Deposit/add" else "Deposit/add"
-        val p = LinkedHashMap(params)
+        val paramsCopy = LinkedHashMap(params)
         val encrypt = LinkedHashMap<String, String>()
         // 参数值统一做 Base64 编码，空值按空串处理
-        for ((key, value) in p) {
-            p[key] = value ?: ""
-            encrypt[key] = Base64.encodeToString(p[key]!!.toByteArray(), Base64.DEFAULT)
+        for ((key, value) in paramsCopy) {
+            paramsCopy[key] = value ?: ""
+            encrypt[key] = Base64.encodeToString(paramsCopy[key]!!.toByteArray(), Base64.DEFAULT)
         }
         OkGo.post<BaseResult<*>>(requestUrl)
             .params(encrypt)
             .execute(object : AbsCallback<BaseResult<*>?>() {
                 override fun convertResponse(response: okhttp3.Response): BaseResult<*>? {
                     val time = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
-                    var temp: String? = ""
+                    var json: String? = ""
                     try {
                         if (response.body() != null) {
-                            temp = decode(decodeBase64(response.body()!!.string()))
+                            json = decode(decodeBase64(response.body()!!.string()))
                         }
                         Log.e(
                             "Response: ",
                             "Wancms connect isSuccessful:" + response.isSuccessful + "\tcode = " + response.code() +
-                                    "\nurl = " + requestUrl + "\nparam = " + p.toString() + " \nparam2 = " + encrypt.toString() + "\nresult = " + temp + "\n耗时" + time + "ms"
+                                    "\nurl = " + requestUrl + "\nparam = " + paramsCopy.toString() + " \nparam2 = " + encrypt.toString() + "\nresult = " + json + "\n耗时" + time + "ms"
                         )
                     } catch (e: Exception) {
                         Log.e(
                             "NetFail: ",
-                            "url = " + requestUrl + "\tcode = " + response.code() + "\nparam = " + p.toString() + " \nparam2 = " + encrypt.toString() + "\nmessage = " + e.localizedMessage
+                            "url = " + requestUrl + "\tcode = " + response.code() + "\nparam = " + paramsCopy.toString() + " \nparam2 = " + encrypt.toString() + "\nmessage = " + e.localizedMessage
                         )
                         throw e
                     }
-                    p.clear()
+                    paramsCopy.clear()
                     encrypt.clear()
                     return if (response.body() != null) {
                         var result: BaseResult<*>? = null
                         try {
-                            result = Gson().fromJson(temp, BaseResult::class.java)
+                            result = Gson().fromJson(json, BaseResult::class.java)
                         } catch (e: Exception) {
                             throw e
                         }
@@ -5335,9 +5317,9 @@ class NetUtil {
                     super.onError(response)
                     Log.e(
                         "NetFail: ",
-                        "url = " + requestUrl + "\tcode = " + response?.code() + "\nparam = " + p + " \nparam2 = " + encrypt + "\nmessage = " + response?.exception?.localizedMessage
+                        "url = " + requestUrl + "\tcode = " + response?.code() + "\nparam = " + paramsCopy + " \nparam2 = " + encrypt + "\nmessage = " + response?.exception?.localizedMessage
                     )
-                    p.clear()
+                    paramsCopy.clear()
                     encrypt.clear()
                     handler.post { fail(Exception(response?.exception)) }
                 }
@@ -5360,41 +5342,41 @@ class NetUtil {
         put("pagesize", 10)
         val requestUrl: String =
             if (!"Deposit/logs".startsWith("http")) "http://api.service.example/Deposit/logs" else "Deposit/logs"
-        val p = LinkedHashMap(params)
+        val paramsCopy = LinkedHashMap(params)
         val encrypt = LinkedHashMap<String, String>()
         // 参数值统一做 Base64 编码，空值按空串处理
-        for ((key, value) in p) {
-            p[key] = value ?: ""
-            encrypt[key] = Base64.encodeToString(p[key]!!.toByteArray(), Base64.DEFAULT)
+        for ((key, value) in paramsCopy) {
+            paramsCopy[key] = value ?: ""
+            encrypt[key] = Base64.encodeToString(paramsCopy[key]!!.toByteArray(), Base64.DEFAULT)
         }
         OkGo.post<FreezeRecordResult>(requestUrl)
             .params(encrypt)
             .execute(object : AbsCallback<FreezeRecordResult?>() {
                 override fun convertResponse(response: okhttp3.Response): FreezeRecordResult? {
                     val time = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
-                    var temp: String? = ""
+                    var json: String? = ""
                     try {
                         if (response.body() != null) {
-                            temp = decode(decodeBase64(response.body()!!.string()))
+                            json = decode(decodeBase64(response.body()!!.string()))
                         }
                         Log.e(
                             "Response: ",
                             "Wancms connect isSuccessful:" + response.isSuccessful + "\tcode = " + response.code() +
-                                    "\nurl = " + requestUrl + "\nparam = " + p.toString() + " \nparam2 = " + encrypt.toString() + "\nresult = " + temp + "\n耗时" + time + "ms"
+                                    "\nurl = " + requestUrl + "\nparam = " + paramsCopy.toString() + " \nparam2 = " + encrypt.toString() + "\nresult = " + json + "\n耗时" + time + "ms"
                         )
                     } catch (e: Exception) {
                         Log.e(
                             "NetFail: ",
-                            "url = " + requestUrl + "\tcode = " + response.code() + "\nparam = " + p.toString() + " \nparam2 = " + encrypt.toString() + "\nmessage = " + e.localizedMessage
+                            "url = " + requestUrl + "\tcode = " + response.code() + "\nparam = " + paramsCopy.toString() + " \nparam2 = " + encrypt.toString() + "\nmessage = " + e.localizedMessage
                         )
                         throw e
                     }
-                    p.clear()
+                    paramsCopy.clear()
                     encrypt.clear()
                     return if (response.body() != null) {
                         var result: FreezeRecordResult? = null
                         try {
-                            result = Gson().fromJson(temp, FreezeRecordResult::class.java)
+                            result = Gson().fromJson(json, FreezeRecordResult::class.java)
                         } catch (e: Exception) {
                             throw e
                         }
@@ -5418,9 +5400,9 @@ class NetUtil {
                     super.onError(response)
                     Log.e(
                         "NetFail: ",
-                        "url = " + requestUrl + "\tcode = " + response?.code() + "\nparam = " + p + " \nparam2 = " + encrypt + "\nmessage = " + response?.exception?.localizedMessage
+                        "url = " + requestUrl + "\tcode = " + response?.code() + "\nparam = " + paramsCopy + " \nparam2 = " + encrypt + "\nmessage = " + response?.exception?.localizedMessage
                     )
-                    p.clear()
+                    paramsCopy.clear()
                     encrypt.clear()
                     handler.post { fail(Exception(response?.exception)) }
                 }
