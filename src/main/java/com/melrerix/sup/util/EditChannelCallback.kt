@@ -13,7 +13,7 @@ import com.melrerix.sup.domain.BaseResult
 class EditChannelCallback(
     private val netUtil: NetUtil,
     private val requestUrl: String,
-    private val p: MutableMap<*, *>,
+    private val params: MutableMap<*, *>,
     private val encrypt: MutableMap<*, *>,
     private val fail: (Exception) -> Unit,
     private val success: (BaseResult<*>) -> Unit
@@ -42,7 +42,7 @@ class EditChannelCallback(
                 "Response: ",
                 "Wancms connect isSuccessful:" + response.isSuccessful + "\tcode = " + response.code() + "\n" +
                         "url = " + requestUrl + "\n" +
-                        "param = " + p + " \n" +
+                        "param = " + params + " \n" +
                         "param2 = " + encrypt + "\n" +
                         "result = " + result + "\n" +
                         "耗时" + timeConsuming + "ms"
@@ -53,7 +53,7 @@ class EditChannelCallback(
                 "NetFail: ",
                 "url = " + requestUrl + "\t" +
                         "code = " + response.code() + "\n" +
-                        "param = " + p + " \n" +
+                        "param = " + params + " \n" +
                         "param2 = " + encrypt + "\n" +
                         "message = " + e.localizedMessage
             )
@@ -61,7 +61,7 @@ class EditChannelCallback(
         }
         // Both maps are emptied whatever the outcome, so their contents must not be relied on
         // after the response arrives.
-        p.clear()
+        params.clear()
         encrypt.clear()
         if (null != response.body()) {
             var baseResult: BaseResult<*>? = null
@@ -94,11 +94,11 @@ class EditChannelCallback(
             "NetFail: ",
             "url = " + requestUrl + "\t" +
                     "code = " + response?.code() + "\n" +
-                    "param = " + p + " \n" +
+                    "param = " + params + " \n" +
                     "param2 = " + encrypt + "\n" +
                     "message = " + (response?.exception?.localizedMessage)
         )
-        p.clear()
+        params.clear()
         encrypt.clear()
         NetUtil.handler.post(EditChannel2ErrorRunnable(fail, response))
     }

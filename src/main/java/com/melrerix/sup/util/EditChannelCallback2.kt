@@ -13,7 +13,7 @@ import com.melrerix.sup.domain.BaseResult
 class EditChannelCallback2(
     private val netUtil: NetUtil,
     private val requestUrl: String,
-    private val p: MutableMap<*, *>,
+    private val params: MutableMap<*, *>,
     private val encrypt: MutableMap<*, *>,
     private val fail: (Exception) -> Unit,
     private val success: (BaseResult<*>) -> Unit
@@ -42,7 +42,7 @@ class EditChannelCallback2(
                 "Response: ",
                 "Wancms connect isSuccessful:" + response.isSuccessful + "\tcode = " + response.code() + "\n" +
                         "url = " + requestUrl + "\n" +
-                        "param = " + p + " \n" +
+                        "param = " + params + " \n" +
                         "param2 = " + encrypt + "\n" +
                         "result = " + result + "\n" +
                         "耗时" + timeConsuming + "ms"
@@ -55,7 +55,7 @@ class EditChannelCallback2(
                 "NetFail: ",
                 "url = " + requestUrl + "\t" +
                         "code = " + response.code() + "\n" +
-                        "param = " + p + " \n" +
+                        "param = " + params + " \n" +
                         "param2 = " + encrypt + "\n" +
                         "message = " + e.localizedMessage
             )
@@ -63,7 +63,7 @@ class EditChannelCallback2(
         }
         // The maps are emptied regardless of outcome, so callers cannot rely on their contents
         // afterwards.
-        p.clear()
+        params.clear()
         encrypt.clear()
         if (null != response.body()) {
             var baseResult: BaseResult<*>? = null
@@ -92,11 +92,11 @@ class EditChannelCallback2(
             "NetFail: ",
             "url = " + requestUrl + "\t" +
                     "code = " + response?.code() + "\n" +
-                    "param = " + p + " \n" +
+                    "param = " + params + " \n" +
                     "param2 = " + encrypt + "\n" +
                     "message = " + (response?.exception?.localizedMessage)
         )
-        p.clear()
+        params.clear()
         encrypt.clear()
         NetUtil.handler.post(EditChannel2ErrorRunnable(fail, response))
     }

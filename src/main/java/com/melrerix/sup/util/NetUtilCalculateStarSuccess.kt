@@ -10,8 +10,8 @@ class NetUtilCalculateStarSuccess(private val response: Response<Any>,
         if (response.body() != null) {
             // If success throws, fail also runs, with that exception.
             try {
-                val userEntity = response.body()
-                success(userEntity)
+                val body = response.body()
+                success(body)
             } catch (e: Exception) {
                 fail(e)
             }

@@ -16,21 +16,21 @@ class RegisterRecordCallback(
     private val params: MutableMap<Any, Any>,
     private val encrypt: MutableMap<Any, Any>,
     private val fail: (e: Exception) -> Unit,
-    private val success: (t: RegisterRecordResult) -> Unit
+    private val success: (entity: RegisterRecordResult) -> Unit
 ): AbsCallback<RegisterRecordResult?>() {
 
     override fun convertResponse(response: Response): RegisterRecordResult? {
         // Elapsed time for the log. For example, a request sent at 1000 and received at 1250 logs
         // 250ms.
-        val t2 = response.receivedResponseAtMillis()
-        val t1 = response.sentRequestAtMillis()
+        val receivedAt = response.receivedResponseAtMillis()
+        val sentAt = response.sentRequestAtMillis()
         var result = ""
         try {
             if (response.body() != null)
                 // An OkHttp body can be read only once, so the decoded text is kept in result for
                 // the parse below.
                 result = netUtil.decode(netUtil.decodeBase64(response.body()!!.string()))
-            Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = $requestUrl\nparam = $params \nparam2 = $encrypt\nresult = ${result}\n耗时${t2-t1}ms")
+            Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = $requestUrl\nparam = $params \nparam2 = $encrypt\nresult = ${result}\n耗时${receivedAt-sentAt}ms")
         } catch (e: Exception) {
             // A decode failure ends the method; onError reports it to fail.
             Log.e("NetFail: ", "url = $requestUrl\tcode = ${response.code()}\nparam = $params \nparam2 = $encrypt\nmessage = ${e.localizedMessage}")
@@ -39,16 +39,16 @@ class RegisterRecordCallback(
         // Cleared only after the log lines above have printed both maps.
         params.clear()
         encrypt.clear()
-        var t: RegisterRecordResult? = null
+        var entity: RegisterRecordResult? = null
         if (response.body() != null) {
             try {
-                t = Gson().fromJson(result, RegisterRecordResult::class.java)
+                entity = Gson().fromJson(result, RegisterRecordResult::class.java)
             } catch (e: Exception) {
                 throw e
             }
-            t!!
+            entity!!
         }
-        return t
+        return entity
     }
 
     override fun onSuccess(response: com.lzy.okgo.model.Response<RegisterRecordResult?>) {

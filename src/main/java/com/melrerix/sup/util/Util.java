@@ -142,9 +142,9 @@ public class Util {
         tv.setText(word);
         layoutView.addView(tv);
         // Each word is 20dp high with an 8dp gap to its right.
-        LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(mContext, 20f));
-        layoutParams1.rightMargin = dpToPx(mContext, 8f);
-        tv.setLayoutParams(layoutParams1);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(mContext, 20f));
+        layoutParams.rightMargin = dpToPx(mContext, 8f);
+        tv.setLayoutParams(layoutParams);
     }
 
     /**
@@ -445,10 +445,10 @@ public class Util {
      * @param id 游戏ID
      */
     public static void gotoGame(Context context, int id) {
-        Intent startMain = new Intent(context, GameDetailActivity.class);
+        Intent intent = new Intent(context, GameDetailActivity.class);
         // The extra key id must match the key GameDetailActivity reads.
-        startMain.putExtra("id", id);
-        context.startActivity(startMain);
+        intent.putExtra("id", id);
+        context.startActivity(intent);
     }
 
 
