@@ -17,6 +17,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.google.android.material.snackbar.Snackbar
 import com.gyf.immersionbar.ImmersionBar
+import com.melrerix.sup.BR
 import com.melrerix.sup.R
 import com.melrerix.sup.domain.ListResult
 import com.melrerix.sup.ui.dialog.ChannelDialog
@@ -269,11 +270,11 @@ abstract class BaseActivity<DB : ViewDataBinding>(
             calendar.add(Calendar.DATE, -7)
             val str = SimpleDateFormat("yyyy-MM-dd").format(calendar.time)
             // binding variable id of the start date
-            mBinding.setVariable(29, str)
+            mBinding.setVariable(BR.st, str)
             val sdate = Calendar.getInstance()
             val end = SimpleDateFormat("yyyy-MM-dd").format(sdate.time)
             // binding variable id of the end date
-            mBinding.setVariable(7, end)
+            mBinding.setVariable(BR.et, end)
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.melrerix.sup.BR
 
 class BaseAdapter<T, DB : ViewDataBinding>(
     private val layoutId: Int,
@@ -43,7 +44,7 @@ class BaseAdapter<T, DB : ViewDataBinding>(
         mFun.invoke(holder, holder.layoutPosition, item)
         holder.dataBinding?.run {
             // binding variable id of the item
-            setVariable(5, item)
+            setVariable(BR.data, item)
             executePendingBindings()
         }
     }

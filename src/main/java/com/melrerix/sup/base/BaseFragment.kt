@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.snackbar.Snackbar
+import com.melrerix.sup.BR
 import com.melrerix.sup.R
 import com.melrerix.sup.util.Constant
 import java.text.SimpleDateFormat
@@ -156,11 +157,11 @@ abstract class BaseFragment<DB : ViewDataBinding>(private val layoutId: Int) : F
             calendar.add(Calendar.DATE, -7)
             val str = SimpleDateFormat("yyyy-MM-dd").format(calendar.time)
             // binding variable id of the start date
-            mBinding.setVariable(29, str)
+            mBinding.setVariable(BR.st, str)
             val sdate = Calendar.getInstance()
             val end = SimpleDateFormat("yyyy-MM-dd").format(sdate.time)
             // binding variable id of the end date
-            mBinding.setVariable(7, end)
+            mBinding.setVariable(BR.et, end)
         }
     }
 }

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
+import com.melrerix.sup.BR;
+
 /**
  * A dialog for a data binding layout whose only variable is data; the Builder's calls set its texts
  * and clicks.
@@ -24,7 +26,7 @@ public class QuickDialog extends BaseDialogFragment.Builder<QuickDialog> {
 
     public QuickDialog setData(Object data) {
         // binding variable id of data (BR.data)
-        mBinding.setVariable(5, data);
+        mBinding.setVariable(BR.data, data);
         mBinding.executePendingBindings();
         return this;
     }
