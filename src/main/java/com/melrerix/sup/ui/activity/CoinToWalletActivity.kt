@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
@@ -67,7 +66,7 @@ class CoinToWalletActivity : BaseActivity<ActivityCoinToWalletBinding>(R.layout.
         var page = 1
 
         private val vm: LimitViewModel by lazy {
-            ViewModelProvider(mContext as ViewModelStoreOwner).get<LimitViewModel>(
+            ViewModelProvider(mContext).get<LimitViewModel>(
                 LimitViewModel::class.java
             )
         }

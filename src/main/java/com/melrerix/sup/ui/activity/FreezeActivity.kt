@@ -4,7 +4,6 @@ import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayout
 import com.melrerix.sup.R
@@ -143,7 +142,7 @@ class FreezeActivity : BaseActivity<ActivityFreezeBinding>(R.layout.activity_fre
     class ListFragment : BaseFragment<FragmentRvBinding>(R.layout.fragment_rv) {
 
         private val vm: LimitViewModel by lazy {
-            ViewModelProvider(mContext as ViewModelStoreOwner).get(LimitViewModel::class.java)
+            ViewModelProvider(mContext).get(LimitViewModel::class.java)
         }
 
         private val listAdapter by lazy { BaseAdapter<FreezeRecordResult.Data, ItemRecordFreezeBinding>(R.layout.item_record_freeze) }

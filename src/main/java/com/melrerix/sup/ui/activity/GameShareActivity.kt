@@ -1,6 +1,5 @@
 package com.melrerix.sup.ui.activity
 
-import android.app.Activity
 import android.graphics.Bitmap
 import android.view.View
 import com.melrerix.sup.R
@@ -85,7 +84,7 @@ class GameShareActivity : BaseActivity<ActivityGameShareBinding>(R.layout.activi
            when (type) {
                1 -> ShareUtil.shareToWechatPic(mContext, info, 0)
                2 -> ShareUtil.shareToWechatPic(mContext, info, 1)
-               3 -> ShareUtil.sharePicToQQ(mContext as Activity, info, false)
+               3 -> ShareUtil.sharePicToQQ(mContext, info, false)
                else -> {
                    Util.copy(mContext, it.download)
                }

@@ -2,7 +2,6 @@ package com.melrerix.sup.ui.activity
 
 import android.graphics.Color
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.melrerix.sup.R
 import com.melrerix.sup.base.BaseActivity
@@ -50,7 +49,7 @@ class ReportRecordActivity : BaseActivity<ActivityRecordReportBinding>(R.layout.
         }
         //点击查看完整数据
         listAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = listAdapter.getItem(position) as ReportRecordResult.Lists
+            val item = listAdapter.getItem(position)
             val list = arrayListOf<DetailBean>()
             list.add(DetailBean("工单号", item.session_time))
             list.add(DetailBean("充值账号", item.username))
@@ -60,7 +59,7 @@ class ReportRecordActivity : BaseActivity<ActivityRecordReportBinding>(R.layout.
             list.add(DetailBean("反馈时间", item.create_datetime))
             list.add(DetailBean("玩家问题", item.customer_remark))
             list.add(DetailBean("客服备注", item.remark))
-            DetailDialog(this as FragmentActivity)
+            DetailDialog(this)
                 .setData(list)
                 .show()
         }

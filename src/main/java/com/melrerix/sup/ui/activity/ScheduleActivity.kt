@@ -36,7 +36,7 @@ class ScheduleActivity : BaseActivity<ActivityScheduleBinding>(R.layout.activity
         }
         listAdapter = BaseAdapter(R.layout.item_schedule)
         listAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = listAdapter.getItem(position) as GameBean
+            val item = listAdapter.getItem(position)
             Util.gotoGame(this,item.gid)
         }
         mBinding.rv.adapter = listAdapter

@@ -2,7 +2,6 @@ package com.melrerix.sup.ui.fragment
 
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 
 import com.melrerix.sup.R
 import com.melrerix.sup.base.BaseAdapter
@@ -27,10 +26,10 @@ class CoinRecordFragment() :
     private val type get() = requireArguments().getInt("type")
     /**
      * The ViewModel is taken from mContext as owner, so the filter values are shared with anything
-     * else that uses that owner. mContext must implement ViewModelStoreOwner.
+     * else that uses that owner.
      */
     private val vm by lazy {
-        ViewModelProvider(mContext as ViewModelStoreOwner).get(LimitViewModel::class.java)
+        ViewModelProvider(mContext).get(LimitViewModel::class.java)
     }
 
     override fun init() {

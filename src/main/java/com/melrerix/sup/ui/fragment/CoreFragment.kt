@@ -5,7 +5,6 @@ import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 
 import com.melrerix.sup.R
 import com.melrerix.sup.base.BaseAdapter
@@ -45,7 +44,7 @@ class CoreFragment() : BaseFragment<FragmentCoreBinding>(R.layout.fragment_core)
                         rv.visibility = View.VISIBLE
                         adapter.setEmptyView(R.layout.layout_empty)
                         adapter.setOnItemClickListener { _, _, position ->
-                            val openurl = (adapter.getItem(position)as GameDetailResult.New).openurl
+                            val openurl = adapter.getItem(position).openurl
                             Util.openWeb(mContext,"详情",openurl)
                         }
                     }
@@ -96,6 +95,6 @@ class CoreFragment() : BaseFragment<FragmentCoreBinding>(R.layout.fragment_core)
      * using that owner.
      */
     private val vm : GameViewModel by lazy {
-        ViewModelProvider(mContext as ViewModelStoreOwner).get(GameViewModel::class.java)
+        ViewModelProvider(mContext).get(GameViewModel::class.java)
     }
 }

@@ -2,7 +2,6 @@ package com.melrerix.sup.ui.fragment
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.melrerix.sup.R
 import com.melrerix.sup.base.BaseAdapter
 import com.melrerix.sup.base.BaseFragment
@@ -15,10 +14,10 @@ class CoreFragment1 : BaseFragment<FragmentCore1Binding>(R.layout.fragment_core1
     View.OnClickListener {
     /**
      * Scoped to the host rather than this fragment, so every fragment on the same host shares one
-     * GameViewModel; the cast throws if the host is not a ViewModelStoreOwner.
+     * GameViewModel.
      */
     private val vm: GameViewModel by lazy {
-        ViewModelProvider(mContext as ViewModelStoreOwner).get(GameViewModel::class.java)
+        ViewModelProvider(mContext).get(GameViewModel::class.java)
     }
 
     override fun init() {

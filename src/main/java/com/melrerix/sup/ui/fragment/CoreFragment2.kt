@@ -2,7 +2,6 @@ package com.melrerix.sup.ui.fragment
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.melrerix.sup.R
 import com.melrerix.sup.base.BaseFragment
 import com.melrerix.sup.databinding.FragmentCore2Binding
@@ -13,7 +12,7 @@ class CoreFragment2 : BaseFragment<FragmentCore2Binding>(R.layout.fragment_core2
     View.OnClickListener {
     private val vm: GameViewModel by lazy {
         // Same host-scoped GameViewModel as CoreFragment1, so both fragments read the same data.
-        ViewModelProvider(mContext as ViewModelStoreOwner).get(GameViewModel::class.java)
+        ViewModelProvider(mContext).get(GameViewModel::class.java)
     }
 
     override fun init() {
