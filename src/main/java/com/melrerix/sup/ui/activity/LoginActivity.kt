@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import com.lzy.okgo.OkGo
 import com.lzy.okgo.callback.AbsCallback
 import com.lzy.okgo.model.Response
+import com.melrerix.sup.BuildConfig
 import com.melrerix.sup.R
 import com.melrerix.sup.base.BaseActivity
 import com.melrerix.sup.base.QuickDialog
@@ -124,7 +125,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
                 log(response.body().toString())
                 response.body().c.let {
                     // A newer version exists: show a blocking dialog that opens the download url
-                    if (it.android_version > 24) {
+                    if (it.android_version > BuildConfig.VERSION_CODE) {
                         QuickDialog(this@LoginActivity, R.layout.dialog_update)
                             .setData(it)
                             .setCancelable(false)
