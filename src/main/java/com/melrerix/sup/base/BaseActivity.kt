@@ -169,7 +169,6 @@ abstract class BaseActivity<DB : ViewDataBinding>(
      * adds up, so each call pushes the view down by one more status bar height.
      */
     open fun setViewFitsSystemWindowsF(view: View) {
-        view.parent
         val lp = view.layoutParams as FrameLayout.LayoutParams
         lp.topMargin += getStatusBarHeight()
         view.layoutParams = lp
@@ -271,8 +270,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(
             val str = SimpleDateFormat("yyyy-MM-dd").format(calendar.time)
             // binding variable id of the start date
             mBinding.setVariable(BR.st, str)
-            val sdate = Calendar.getInstance()
-            val end = SimpleDateFormat("yyyy-MM-dd").format(sdate.time)
+            val end = SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().time)
             // binding variable id of the end date
             mBinding.setVariable(BR.et, end)
         }

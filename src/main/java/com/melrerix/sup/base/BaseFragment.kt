@@ -158,8 +158,7 @@ abstract class BaseFragment<DB : ViewDataBinding>(private val layoutId: Int) : F
             val str = SimpleDateFormat("yyyy-MM-dd").format(calendar.time)
             // binding variable id of the start date
             mBinding.setVariable(BR.st, str)
-            val sdate = Calendar.getInstance()
-            val end = SimpleDateFormat("yyyy-MM-dd").format(sdate.time)
+            val end = SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().time)
             // binding variable id of the end date
             mBinding.setVariable(BR.et, end)
         }

@@ -29,16 +29,15 @@ class CoinToWalletActivity : BaseActivity<ActivityCoinToWalletBinding>(R.layout.
     private val vm: LimitViewModel by lazy { ViewModelProvider(this).get<LimitViewModel>(LimitViewModel::class.java) }
 
     override fun init() {
-        val binding = mBinding
-        binding.data = LimitViewModel.Data()
+        mBinding.data = LimitViewModel.Data()
         // The LiveData holds the same Data instance the binding edits, so filter edits change it
         // in place and reach observers only when it is posted again.
-        vm.data.value = binding.data
-        binding.navigation.setMoreClickListener(this)
+        vm.data.value = mBinding.data
+        mBinding.navigation.setMoreClickListener(this)
         // Swiping is off, so pages change only through tab selection, which also updates the title
         // and the more icon.
-        binding.vp.isUserInputEnabled = false
-        binding.vp.adapter = object : FragmentStateAdapter(this) {
+        mBinding.vp.isUserInputEnabled = false
+        mBinding.vp.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = 2
             override fun createFragment(position: Int) =
                 if (position == 0) {
@@ -47,19 +46,19 @@ class CoinToWalletActivity : BaseActivity<ActivityCoinToWalletBinding>(R.layout.
                     ListFragment()
                 }
         }
-        binding.tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        mBinding.tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                binding.ll.visibility = View.GONE
-                binding.navigation.setTitle(tab.text.toString())
+                mBinding.ll.visibility = View.GONE
+                mBinding.navigation.setTitle(tab.text.toString())
                 // Only the record page (index 1) has the filter panel behind the more icon.
-                binding.navigation.showMoreIcon(tab.position == 1)
-                binding.vp.setCurrentItem(tab.position,false)
+                mBinding.navigation.showMoreIcon(tab.position == 1)
+                mBinding.vp.setCurrentItem(tab.position,false)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {}
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
-        binding.navigation.showMoreIcon(false)
+        mBinding.navigation.showMoreIcon(false)
     }
 
     class ListFragment : BaseFragment<FragmentRvBinding>(R.layout.fragment_rv) {//下分记录
@@ -75,11 +74,10 @@ class CoinToWalletActivity : BaseActivity<ActivityCoinToWalletBinding>(R.layout.
         }
 
         override fun init() {
-            val binding = mBinding
-            binding.rv.adapter = listAdapter
+            mBinding.rv.adapter = listAdapter
             listAdapter.loadMoreModule.setOnLoadMoreListener { getData() }
             listAdapter.setEmptyView(R.layout.layout_empty)
-            binding.srl.setOnRefreshListener {
+            mBinding.srl.setOnRefreshListener {
                 // Filters are reset on the shared Data in place without posting it, so nothing
                 // observes this; the reload is started by the getData call below.
                 vm.data.value!!.run {
@@ -101,7 +99,7 @@ class CoinToWalletActivity : BaseActivity<ActivityCoinToWalletBinding>(R.layout.
                 page = 1
                 getData()
             }
-            binding.srl.autoRefresh()
+            mBinding.srl.autoRefresh()
         }
 
         fun getData() {
@@ -193,9 +191,8 @@ class CoinToWalletActivity : BaseActivity<ActivityCoinToWalletBinding>(R.layout.
         when (v.id) {
             R.id.iv_more -> {
                 if (mBinding.tab.selectedTabPosition == 1) {
-                    val binding = mBinding
-                    val shown = binding.ll.visibility == View.VISIBLE
-                    binding.ll.visibility = if (shown) View.GONE else View.VISIBLE
+                    val shown = mBinding.ll.visibility == View.VISIBLE
+                    mBinding.ll.visibility = if (shown) View.GONE else View.VISIBLE
                 }
             }
             R.id.iv_search -> {

@@ -32,8 +32,7 @@ class EventActivity : BaseActivity<ActivityEventBinding>(R.layout.activity_event
         getData()
 
         mBinding.btn.setOnClickListener {
-            val bx = mBinding.nsv
-            val bm = mergeBitmapTopBottomByScrollView(bx, mBinding.ivB)
+            val bm = mergeBitmapTopBottomByScrollView(mBinding.nsv, mBinding.ivB)
             // The name is tagged by list type, and the millisecond timestamp keeps repeated saves
             // distinct.
             val filename = "${if (mBinding.today) "新游" else "热游"}海报${System.currentTimeMillis()}"

@@ -26,22 +26,21 @@ class PurchaseRecordActivity : BaseActivity<ActivityRecordPurchaseBinding>(
     var channelId = 0
     var payType: String = ""
     override fun init() {
-        val binding = mBinding
-        binding.navigation.setMoreClickListener(this)
-        binding.srl.setOnRefreshListener {
-            binding.setSum("0")
-            binding.setMoney("0")
-            binding.setSt("")
-            binding.setEt("")
+        mBinding.navigation.setMoreClickListener(this)
+        mBinding.srl.setOnRefreshListener {
+            mBinding.setSum("0")
+            mBinding.setMoney("0")
+            mBinding.setSt("")
+            mBinding.setEt("")
             // Runs after the start and end times are cleared, so the defaults it sets are not
             // wiped by those clears.
             getDefaultTime()
-            binding.setGame("")
-            binding.setChannel("")
-            binding.setDevice("")
-            binding.setUsername("")
-            binding.setOrder("")
-            binding.setType("")
+            mBinding.setGame("")
+            mBinding.setChannel("")
+            mBinding.setDevice("")
+            mBinding.setUsername("")
+            mBinding.setOrder("")
+            mBinding.setType("")
             page = 1
             gid = 0
             channelId = 0
@@ -51,7 +50,7 @@ class PurchaseRecordActivity : BaseActivity<ActivityRecordPurchaseBinding>(
         }
         listAdapter =
             BaseAdapter<PurchaseRecordResult.Lists, ItemRecordPurchaseBinding>(R.layout.item_record_purchase)
-        binding.rv.adapter = listAdapter
+        mBinding.rv.adapter = listAdapter
         listAdapter.loadMoreModule.setOnLoadMoreListener {
             getData()
         }
@@ -79,21 +78,20 @@ class PurchaseRecordActivity : BaseActivity<ActivityRecordPurchaseBinding>(
         }
         listAdapter.setEmptyView(R.layout.layout_empty)
         // Triggers the refresh listener, which makes the first request with all filters reset.
-        binding.srl.autoRefresh()
+        mBinding.srl.autoRefresh()
 
     }
 
     private fun getData() {
-        val binding = mBinding
         NetUtil.getInstance().getPurchaseRecord(
-            page, channelId, binding.st, binding.et, binding.username, payType, did, binding.order,
+            page, channelId, mBinding.st, mBinding.et, mBinding.username, payType, did, mBinding.order,
             gid, {
-                binding.srl.finishRefresh()
+                mBinding.srl.finishRefresh()
                 // Page 1 replaces both the totals and the list; later pages only append rows and
                 // keep the totals from page 1.
                 if (page == 1) {
-                    binding.setSum(it.c.allsum)
-                    binding.setMoney(it.c.allmoney)
+                    mBinding.setSum(it.c.allsum)
+                    mBinding.setMoney(it.c.allmoney)
                     listAdapter.setNewInstance(it.c.lists)
                 } else {
                     listAdapter.addData(it.c.lists)
@@ -110,7 +108,7 @@ class PurchaseRecordActivity : BaseActivity<ActivityRecordPurchaseBinding>(
             {
                 // Ends the refresh as failed and marks load-more failed so the list can offer a
                 // retry instead of staying in a loading state.
-                binding.srl.finishRefresh(false)
+                mBinding.srl.finishRefresh(false)
                 listAdapter.loadMoreModule.loadMoreFail()
                 log(it.localizedMessage)
             })

@@ -97,8 +97,7 @@ class PurchaseStarActivity : BaseActivity<ActivityPurchaseStarBinding>(R.layout.
      * Selecting tab 0 runs the tab listener, which switches the pager and updates the title.
      */
     fun fastPurchase() {
-        val tab = mBinding.tab.getTabAt(0)
-        tab?.select()
+        mBinding.tab.getTabAt(0)?.select()
     }
 
     class ChildFragment :

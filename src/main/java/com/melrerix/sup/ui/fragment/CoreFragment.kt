@@ -80,8 +80,7 @@ class CoreFragment() : BaseFragment<FragmentCoreBinding>(R.layout.fragment_core)
             R.id.tv_copy ->{
                 var content: String?
                 if(type==3){
-                    val value = vm.data.value
-                    content = value?.vip
+                    content = vm.data.value?.vip
                 }else{
                     content = mBinding.content
                 }
