@@ -76,18 +76,18 @@ abstract class BaseActivity<DB : ViewDataBinding>(
         tip(text, "我知道了")
     }
 
-    fun tip(text: CharSequence, s: String) {
-        tip(text, s) { }
+    fun tip(text: CharSequence, action: String) {
+        tip(text, action) { }
     }
 
     /**
      * The snackbar stays until its action is tapped or it is dismissed. The keyboard is closed
      * first.
      */
-    fun tip(text: CharSequence, s: String, listener: (View) -> Unit) {
+    fun tip(text: CharSequence, action: String, listener: (View) -> Unit) {
         hideSoftKeyboard()
         Snackbar.make(mBinding.root, text, Snackbar.LENGTH_INDEFINITE)
-            .setAction(s) { listener(it) }
+            .setAction(action) { listener(it) }
             .show()
     }
 
@@ -211,7 +211,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(
 
 
     /**
-     * list and sb are matched by index, so both must keep the same length and order. Index 0
+     * list and codes are matched by index, so both must keep the same length and order. Index 0
      * ("全部") returns two empty strings.
      */
     fun getDevice(callback: (String, String) -> Unit) {
@@ -220,7 +220,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(
             "安卓",
             "苹果"
         )
-        val sb = listOf(
+        val codes = listOf(
             "", "0", "1"
         )
 
@@ -230,7 +230,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(
                 if (options1 == 0)
                     callback("", "")
                 else
-                    callback(list[options1], sb[options1])
+                    callback(list[options1], codes[options1])
             })
             .setBgColor(Color.parseColor("#12122A"))
             .setTitleBgColor(resources.getColor(R.color.colorBlock))

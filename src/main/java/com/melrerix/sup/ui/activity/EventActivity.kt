@@ -93,11 +93,11 @@ class EventActivity : BaseActivity<ActivityEventBinding>(R.layout.activity_event
         topView.draw(canvas)
         var backBitmap =
             Bitmap.createBitmap(width, h, Bitmap.Config.RGB_565)
-        var canvas1 = Canvas(backBitmap)
+        var backCanvas = Canvas(backBitmap)
         var src = Rect(0, 0, width, h)
         // The content is copied into a second bitmap and the first is recycled, so only the copy
         // is returned.
-        canvas1.drawBitmap(bitmap, src, src, null)
+        backCanvas.drawBitmap(bitmap, src, src, null)
         bitmap.recycle()
         return backBitmap
     }

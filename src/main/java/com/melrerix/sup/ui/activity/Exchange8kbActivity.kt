@@ -201,11 +201,11 @@ class Exchange8kbActivity : BaseActivity<ActivityExchange8kbBinding>(R.layout.ac
         }
 
         fun getData() {
-            val bd = vm.data.value!!
+            val data = vm.data.value!!
             NetUtil.instance.getRecord8kb(
                 page,
-                bd.st,
-                bd.et,
+                data.st,
+                data.et,
                 {
                     mBinding.srl.finishRefresh()
                     // Page 1 replaces the list and later pages append; page then advances so the

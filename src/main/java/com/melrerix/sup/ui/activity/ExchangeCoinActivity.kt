@@ -97,7 +97,7 @@ class ExchangeCoinActivity : BaseActivity<ActivityExchangeCoinBinding>(R.layout.
                 }
             }
             R.id.tv_status -> {
-                val ela: List<String> = listOf(
+                val list: List<String> = listOf(
                     "全部",
                     "人工充值",
                     "渠道余额兑换",
@@ -110,13 +110,13 @@ class ExchangeCoinActivity : BaseActivity<ActivityExchangeCoinBinding>(R.layout.
                     "自助充值",
                     "人工退币"
                 )
-                val v = OptionsPickerBuilder(mContext)
-                { options1, options2, options3, v ->
+                val pvStatus = OptionsPickerBuilder(mContext)
+                { options1, _, _, _ ->
                     mBinding.data?.type1 = options1
                     // Index 0 is the "all" entry, so the status filter is cleared instead of set
                     // to that label; type1 still keeps the index.
                     if (options1 != 0) {
-                        mBinding.data?.status = ela[options1]
+                        mBinding.data?.status = list[options1]
                     } else {
                         mBinding.data?.status = ""
                     }
@@ -128,8 +128,8 @@ class ExchangeCoinActivity : BaseActivity<ActivityExchangeCoinBinding>(R.layout.
                     .setTextColorCenter(Color.WHITE)
                     .setTextColorOut(Color.parseColor("#BFBBD3"))
                     .build<String>()
-                v.setPicker(ela)
-                v.show()
+                pvStatus.setPicker(list)
+                pvStatus.show()
             }
         }
     }
@@ -203,19 +203,19 @@ class ExchangeCoinActivity : BaseActivity<ActivityExchangeCoinBinding>(R.layout.
             }
             listAdapter.setOnItemClickListener { adapter, view, i ->
                 val item = listAdapter.getItem(i)
-                val li: ArrayList<DetailBean> = ArrayList()
-                li.add(DetailBean("id", item.channel_id))
-                li.add(DetailBean("操作管理员", item.op_username))
-                li.add(DetailBean("充值账户", item.channelusername))
-                li.add(DetailBean("充值金额", item.real_money))
-                li.add(DetailBean("余额", item.balance))
-                li.add(DetailBean("时间", item.add_time))
-                li.add(DetailBean("IP", item.ip))
-                li.add(DetailBean("备注", item.remark))
-                li.add(DetailBean("类型", item.typeText))
+                val list: ArrayList<DetailBean> = ArrayList()
+                list.add(DetailBean("id", item.channel_id))
+                list.add(DetailBean("操作管理员", item.op_username))
+                list.add(DetailBean("充值账户", item.channelusername))
+                list.add(DetailBean("充值金额", item.real_money))
+                list.add(DetailBean("余额", item.balance))
+                list.add(DetailBean("时间", item.add_time))
+                list.add(DetailBean("IP", item.ip))
+                list.add(DetailBean("备注", item.remark))
+                list.add(DetailBean("类型", item.typeText))
 
                 DetailDialog(mContext)
-                    .setData(li)
+                    .setData(list)
                     .show()
             }
             listAdapter.setEmptyView(R.layout.layout_empty)

@@ -156,10 +156,10 @@ class PurchaseRecordActivity : BaseActivity<ActivityRecordPurchaseBinding>(
     private fun getType(callback: (String, String) -> Unit) {
         val list = listOf<String>("全部", "钱包", "星币", "平台币", "代金券", "微信", "支付宝")
         // Must stay index-aligned with the titles above; index 0 is the empty id for all types.
-        val list2 = listOf<String>("", "wallet", "starcoin", "ptb", "djq", "wx", "zfb")
+        val ids = listOf<String>("", "wallet", "starcoin", "ptb", "djq", "wx", "zfb")
         val pvOptions =
             OptionsPickerBuilder(mContext) { options1, option2, options3, v ->
-                if (options1 != 0) callback(list[options1], list2[options1])
+                if (options1 != 0) callback(list[options1], ids[options1])
                 else callback("", "")
             }.setBgColor(Color.parseColor("#12122A"))
                 .setTitleBgColor(resources.getColor(R.color.colorBlock))

@@ -294,12 +294,12 @@ class PurchaseStarActivity : BaseActivity<ActivityPurchaseStarBinding>(R.layout.
                 list.add(DetailBean("游戏", item.gamename))
 
                 DetailDialog(mContext).setData(list).setText(R.id.btn, item.text)
-                    .setOnClickListener { d, _ ->
+                    .setOnClickListener { dialog, _ ->
                         if (item.href == 1)
                             NetUtil.getInstance().backStar(item.id, {
                                 toast(it.b)
                                 if (it.a ==1) {
-                                    d.dismiss()
+                                    dialog.dismiss()
                                     // Reloads from page 1 so the updated record is shown.
                                     mBinding.srl.autoRefresh()
                                 }

@@ -90,13 +90,13 @@ class PurchaseVoucherActivity : BaseActivity<ActivityPurchaseVoucherBinding>(R.l
                 vm.data.postValue(mBinding.data)
                 mBinding.ll.visibility = View.GONE
             }
-            R.id.tv_start -> getTime { it -> mBinding.data?.st = it }
-            R.id.tv_end -> getTime { it -> mBinding.data?.et = it }
+            R.id.tv_start -> getTime { mBinding.data?.st = it }
+            R.id.tv_end -> getTime { mBinding.data?.et = it }
             R.id.tv_pay -> {
                 val list = listOf("全部", "微信", "支付宝")
-                val view = OptionsPickerBuilder(mContext) { i1, i2, i3, view1 ->
-                    if (i1 != 0) {
-                        mBinding.data?.payType = list[i1]
+                val pvPay = OptionsPickerBuilder(mContext) { options1, _, _, _ ->
+                    if (options1 != 0) {
+                        mBinding.data?.payType = list[options1]
                     } else {
                         mBinding.data?.payType = ""
                     }
@@ -108,8 +108,8 @@ class PurchaseVoucherActivity : BaseActivity<ActivityPurchaseVoucherBinding>(R.l
                     .setTextColorCenter(Color.WHITE)
                     .setTextColorOut(Color.parseColor("#BFBBD3"))
                     .build<String>()
-                view.setPicker(list)
-                view.show()
+                pvPay.setPicker(list)
+                pvPay.show()
             }
         }
     }

@@ -120,17 +120,17 @@ class ReportRecordActivity : BaseActivity<ActivityRecordReportBinding>(R.layout.
                 }
             }
             R.id.tv_status -> {
-                getStatus { s, type ->
-                    mBinding.status = s
+                getStatus { text, value ->
+                    mBinding.status = text
                     // The status field is sent to getData. mBinding.status only holds the text
                     // shown.
-                    status = type
+                    status = value
                 }
             }
             R.id.tv_type -> {
-                getType { s, type ->
-                    mBinding.type = s
-                    this.type = type
+                getType { text, value ->
+                    mBinding.type = text
+                    type = value
                 }
             }
             R.id.tv_start -> {
@@ -146,7 +146,7 @@ class ReportRecordActivity : BaseActivity<ActivityRecordReportBinding>(R.layout.
     private fun getType(callback: ((String, String) -> Unit)) {
         val list = listOf("全部", "其他", "线下活动返利", "游戏BUG反馈", "游戏充值问题", "下载问题"
             , "抵扣券问题", "礼包领取问题", "游戏区服问题", "盒子下载问题", "转游申请", "审核")
-        val pvuUnit = OptionsPickerBuilder(mContext) { options1, _, _, _ ->
+        val pvType = OptionsPickerBuilder(mContext) { options1, _, _, _ ->
             if (options1 != 0)
                 // Entry 0 means "all", so other entries send index minus one: index 1 → "0", index
                 // 11 → "10". Choosing entry 0 sends empty strings, which clears the filter.
@@ -161,13 +161,13 @@ class ReportRecordActivity : BaseActivity<ActivityRecordReportBinding>(R.layout.
             .setTextColorCenter(Color.WHITE) //选中项文字颜色
             .setTextColorOut(Color.parseColor("#BFBBD3"))
             .build<String>()
-        pvuUnit.setPicker(list)
-        pvuUnit.show()
+        pvType.setPicker(list)
+        pvType.show()
     }
 
     private fun getStatus(callback: ((String, String) -> Unit)) {
         val list = listOf("全部", "未处理", "已处理", "处理中", "驳回")
-        val pvuUnit = OptionsPickerBuilder(mContext) { options1, _, _, _ ->
+        val pvStatus = OptionsPickerBuilder(mContext) { options1, _, _, _ ->
             if (options1 != 0)
                 // Index 4 is sent as "-1"; indices 1–3 send index minus one (1 → "0", 3 → "2"), so
                 // each entry matches the codes listed on status.
@@ -185,7 +185,7 @@ class ReportRecordActivity : BaseActivity<ActivityRecordReportBinding>(R.layout.
             .setTextColorCenter(Color.WHITE) //选中项文字颜色
             .setTextColorOut(Color.parseColor("#BFBBD3"))
             .build<String>()
-        pvuUnit.setPicker(list)
-        pvuUnit.show()
+        pvStatus.setPicker(list)
+        pvStatus.show()
     }
 }

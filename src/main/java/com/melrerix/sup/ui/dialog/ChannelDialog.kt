@@ -64,7 +64,7 @@ class ChannelDialog(private val activity: FragmentActivity) :
         })
     }
 
-    fun setCallback(callback: (listResult: ListResult.CBean) -> Unit): ChannelDialog {
+    fun setCallback(callback: (item: ListResult.CBean) -> Unit): ChannelDialog {
         // The position indexes listAdapter, which holds the filtered list after a search, so the
         // callback gets the row as shown.
         listAdapter.setOnItemClickListener { adapter, view, position ->

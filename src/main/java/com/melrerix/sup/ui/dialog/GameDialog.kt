@@ -63,7 +63,7 @@ class GameDialog(private val activity: FragmentActivity, private val type: Int =
         })
     }
 
-    fun setCallback(callback: (listResult: ListResult.CBean) -> Unit): GameDialog {
+    fun setCallback(callback: (item: ListResult.CBean) -> Unit): GameDialog {
         listAdapter.setOnItemClickListener { adapter, view, position ->
             callback.invoke(listAdapter.getItem(position))
             dismiss()

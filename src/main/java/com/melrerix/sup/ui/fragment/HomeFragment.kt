@@ -104,19 +104,19 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home), 
         iconId: Int
     ): BaseAdapter<FunBean, ItemHomeFunBinding> {
         val list = ArrayList<FunBean>()
-        val typedArray1 = resources.obtainTypedArray(nameId)
-        val typedArray2 = resources.obtainTypedArray(iconId)
-        for (index in 0 until typedArray1.length()) {
-            val name = typedArray1.getString(index)
-            val icon = typedArray2.getResourceId(index, 0)
+        val nameArray = resources.obtainTypedArray(nameId)
+        val iconArray = resources.obtainTypedArray(iconId)
+        for (index in 0 until nameArray.length()) {
+            val name = nameArray.getString(index)
+            val icon = iconArray.getResourceId(index, 0)
             // The id is the entry's index in the resource array, so click handlers switch on id
             // rather than position and stay correct after items are removed. getString returns
             // null for a non-string entry, and the `!!` would then throw.
             list.add(FunBean(index, name!!, icon))
         }
         // Recycle only after the loop, because a recycled TypedArray can no longer be read.
-        typedArray1.recycle() // 注意释放资源
-        typedArray2.recycle()
+        nameArray.recycle() // 注意释放资源
+        iconArray.recycle()
         // The adapter is attached here, so callers that remove items change what the list shows.
         return BaseAdapter<FunBean, ItemHomeFunBinding>(R.layout.item_home_fun, list).apply {
             rv.adapter = this
