@@ -13,7 +13,7 @@ class SubsidyTest : AppTest() {
     @Test
     fun claimShowsInTheRecords() {
         val act = open()
-        val games = tab<BudianActivity.ListFragment1>(act, 0)
+        val games = tab<BudianActivity.ClaimFragment>(act, 0)
         waitUntil("the games") { rows(games, "补点").size == 4 }
         assertEquals("星辰传说 补点比例：5% 充值金额：1500.00 领取", rows(games, "补点")[0])
         screenshot(act, "subsidy-1-games")
@@ -24,7 +24,7 @@ class SubsidyTest : AppTest() {
         assertEquals("已领取", button.text.toString())
         assertFalse(button.isEnabled)
 
-        val list = tab<BudianActivity.ListFragment2>(act, 1)
+        val list = tab<BudianActivity.RecordFragment>(act, 1)
         waitUntil("the new record") { count(list) == 2 }
         assertTrue(rows(list, "补点")[0], rows(list, "补点")[0].startsWith("星辰传说 补点金额：75.00 领取时间：${day(0)}"))
         screenshot(act, "subsidy-2-records")
@@ -34,14 +34,14 @@ class SubsidyTest : AppTest() {
     @Test
     fun recordsOnceOnASlowLine() {
         val act = open()
-        val list = onSlowLine("budian/logs") { tab<BudianActivity.ListFragment2>(act, 1) }
+        val list = onSlowLine("budian/logs") { tab<BudianActivity.RecordFragment>(act, 1) }
         assertEquals(1, count(list))
     }
 
     @Test
     fun nothingToClaim() {
         val act = open()
-        val games = tab<BudianActivity.ListFragment1>(act, 0)
+        val games = tab<BudianActivity.ClaimFragment>(act, 0)
         waitUntil("the games") { rows(games, "补点").size == 4 }
         assertEquals("三国战记 补点比例：4% 充值金额：0.00 领取", rows(games, "补点")[2])
         val button = row(games, 2).findViewById<android.widget.Button>(R.id.btn)!!
@@ -54,12 +54,12 @@ class SubsidyTest : AppTest() {
     @Test
     fun recordsFilterByGameAndDates() {
         val act = open()
-        val games = tab<BudianActivity.ListFragment1>(act, 0)
+        val games = tab<BudianActivity.ClaimFragment>(act, 0)
         waitUntil("the games") { rows(games, "补点").size == 4 }
         row(games, 0).findViewById<View>(R.id.btn)!!.performClick()
         waitUntil("the claim") { lastToast()?.startsWith("领取成功") == true }
 
-        val list = tab<BudianActivity.ListFragment2>(act, 1)
+        val list = tab<BudianActivity.RecordFragment>(act, 1)
         waitUntil("the records") { count(list) == 2 }
         act.findViewById<View>(R.id.iv_more)!!.performClick()
         pickRow(act.findViewById(R.id.tv_game)!!, "龙城霸业")
@@ -76,7 +76,7 @@ class SubsidyTest : AppTest() {
     @Test
     fun gamesWithTheirRatios() {
         val act = open()
-        val ratios = tab<BudianActivity.ListFragment3>(act, 2)
+        val ratios = tab<BudianActivity.GameListFragment>(act, 2)
         waitUntil("the ratios") { rows(ratios, "补点").size == 4 }
         assertEquals(listOf("星辰传说 补点比例：5%", "龙城霸业 补点比例：3%", "三国战记 补点比例：4%", "海岛物语 补点比例：2%"), rows(ratios, "补点"))
     }

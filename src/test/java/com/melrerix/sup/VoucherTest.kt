@@ -68,7 +68,7 @@ class VoucherTest : AppTest() {
     @Test
     fun takeBackVouchers() {
         val act = open()
-        val form = tab<PurchaseVoucherActivity.ChildFragment2>(act, 2)
+        val form = tab<PurchaseVoucherActivity.BackVoucherFragment>(act, 2)
         val b = form.mBinding
         waitUntil("the balance") { b.tvBalance.text.toString() == "8000.00" }
         type(edit(b.root, "请输入玩家用户名"), "wanjia001")
@@ -130,7 +130,7 @@ class VoucherTest : AppTest() {
         amountThenGame(form)
         form.btn.performClick()
         waitUntil("the purchase sent") { requests("djq/get_djq").size == 1 }
-        val back = tab<PurchaseVoucherActivity.ChildFragment2>(act, 2).mBinding
+        val back = tab<PurchaseVoucherActivity.BackVoucherFragment>(act, 2).mBinding
         amountThenGame(back)
         back.btn.performClick()
         waitUntil("the take-back sent") { requests("djq/dec_djq").size == 1 }
@@ -168,7 +168,7 @@ class VoucherTest : AppTest() {
         form.btn.performClick()
         assertEquals("请输入需要充值的代金券数量", lastToast())
 
-        val back = tab<PurchaseVoucherActivity.ChildFragment2>(act, 2).mBinding
+        val back = tab<PurchaseVoucherActivity.BackVoucherFragment>(act, 2).mBinding
         fill(back, "wanjia001", "星辰传说")
         back.btn.performClick()
         assertEquals("请输入需要撤回的代金券数量", lastToast())

@@ -40,9 +40,9 @@ class BudianActivity : BaseActivity<ActivityBudianBinding>(R.layout.activity_bud
             override fun getItemCount(): Int = 3
             override fun createFragment(position: Int): Fragment {
                 return when (position) {
-                    0 -> ListFragment1()
-                    1 -> ListFragment2()
-                    else -> ListFragment3()
+                    0 -> ClaimFragment()
+                    1 -> RecordFragment()
+                    else -> GameListFragment()
                 }
             }
         }
@@ -87,7 +87,7 @@ class BudianActivity : BaseActivity<ActivityBudianBinding>(R.layout.activity_bud
     }
 
 
-    class ListFragment1 : BaseFragment<FragmentRvBinding>(R.layout.fragment_rv) {
+    class ClaimFragment : BaseFragment<FragmentRvBinding>(R.layout.fragment_rv) {
 
         private val listAdapter: BaseAdapter<BudianResult1.C, ItemBudian1Binding> by lazy { BaseAdapter(R.layout.item_budian1) }
 
@@ -124,7 +124,7 @@ class BudianActivity : BaseActivity<ActivityBudianBinding>(R.layout.activity_bud
 
     }
 
-    class ListFragment2 : BaseFragment<FragmentRvBinding>(R.layout.fragment_rv) {
+    class RecordFragment : BaseFragment<FragmentRvBinding>(R.layout.fragment_rv) {
 
         /**
          * This must resolve to the same LimitViewModel the activity fills in; otherwise
@@ -186,7 +186,7 @@ class BudianActivity : BaseActivity<ActivityBudianBinding>(R.layout.activity_bud
 
     }
 
-    class ListFragment3 : BaseFragment<FragmentRvBinding>(R.layout.fragment_rv) {
+    class GameListFragment : BaseFragment<FragmentRvBinding>(R.layout.fragment_rv) {
 
         private val listAdapter: BaseAdapter<BudianResult3.Lists, ItemBudian3Binding> by lazy { BaseAdapter(R.layout.item_budian3) }
 

@@ -52,7 +52,7 @@ class PurchaseVoucherActivity : BaseActivity<ActivityPurchaseVoucherBinding>(R.l
             override fun createFragment(position: Int) = when (position) {
                 0 -> ChildFragment()
                 1 -> ListFragment()
-                else -> ChildFragment2()
+                else -> BackVoucherFragment()
             }
         }
         mBinding.tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -230,7 +230,7 @@ class PurchaseVoucherActivity : BaseActivity<ActivityPurchaseVoucherBinding>(R.l
         }
     }
 
-    class ChildFragment2 : BaseFragment<FragmentPurchaseVoucherBinding>(R.layout.fragment_purchase_voucher),
+    class BackVoucherFragment : BaseFragment<FragmentPurchaseVoucherBinding>(R.layout.fragment_purchase_voucher),
         View.OnClickListener {
 
         var gid = 0
