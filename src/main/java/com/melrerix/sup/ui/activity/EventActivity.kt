@@ -10,7 +10,7 @@ import com.melrerix.sup.R
 import com.melrerix.sup.base.BaseActivity
 import com.melrerix.sup.base.BaseAdapter
 import com.melrerix.sup.databinding.ActivityEventBinding
-import com.melrerix.sup.databinding.ItemPostBinding
+import com.melrerix.sup.databinding.ItemGamePostBinding
 import com.melrerix.sup.domain.GameBean
 import com.melrerix.sup.util.NetUtil
 import com.melrerix.sup.util.Util
@@ -21,7 +21,7 @@ class EventActivity : BaseActivity<ActivityEventBinding>(R.layout.activity_event
     var page = 1
     var gid = 0
 
-    lateinit var listAdapter: BaseAdapter<GameBean, ItemPostBinding>
+    lateinit var listAdapter: BaseAdapter<GameBean, ItemGamePostBinding>
 
     override fun init() {
 
