@@ -28,7 +28,7 @@ import java.util.Calendar
 
 abstract class BaseActivity<DB : ViewDataBinding>(
     private val layoutId: Int,
-    private val imm: Boolean = false
+    private val immersive: Boolean = false
 ) :
     FragmentActivity() {
     var clickTime: Long = 0
@@ -51,7 +51,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(
             hideSoftKeyboard()
         }
         TAG = localClassName
-        if (imm) immersionBar()
+        if (immersive) immersionBar()
         init()
     }
 
