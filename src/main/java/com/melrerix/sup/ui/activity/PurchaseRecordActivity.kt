@@ -73,8 +73,7 @@ class PurchaseRecordActivity : BaseActivity<ActivityRecordPurchaseBinding>(
             // Only "0" shows as Android; any other value shows as Apple.
             data.add(DetailBean("设备类型", if (bean.os == "0") "安卓" else "苹果"))
             data.add(DetailBean("充值状态", "成功"))
-            val dialog = DetailDialog(this).setData(data)
-            dialog.show()
+            DetailDialog(this).setData(data).show()
         }
         listAdapter.setEmptyView(R.layout.layout_empty)
         // Triggers the refresh listener, which makes the first request with all filters reset.
