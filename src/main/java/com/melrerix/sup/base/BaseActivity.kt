@@ -17,6 +17,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.google.android.material.snackbar.Snackbar
 import com.gyf.immersionbar.ImmersionBar
+import com.melrerix.sup.BR
 import com.melrerix.sup.R
 import com.melrerix.sup.domain.ListResult
 import com.melrerix.sup.ui.dialog.ChannelDialog
@@ -27,7 +28,7 @@ import java.util.Calendar
 
 abstract class BaseActivity<DB : ViewDataBinding>(
     private val layoutId: Int,
-    private val imm: Boolean = false
+    private val immersive: Boolean = false
 ) :
     FragmentActivity() {
     var clickTime: Long = 0
@@ -50,7 +51,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(
             hideSoftKeyboard()
         }
         TAG = localClassName
-        if (imm) immersionBar()
+        if (immersive) immersionBar()
         init()
     }
 
@@ -75,18 +76,18 @@ abstract class BaseActivity<DB : ViewDataBinding>(
         tip(text, "我知道了")
     }
 
-    fun tip(text: CharSequence, s: String) {
-        tip(text, s) { }
+    fun tip(text: CharSequence, action: String) {
+        tip(text, action) { }
     }
 
     /**
      * The snackbar stays until its action is tapped or it is dismissed. The keyboard is closed
      * first.
      */
-    fun tip(text: CharSequence, s: String, listener: (View) -> Unit) {
+    fun tip(text: CharSequence, action: String, listener: (View) -> Unit) {
         hideSoftKeyboard()
         Snackbar.make(mBinding.root, text, Snackbar.LENGTH_INDEFINITE)
-            .setAction(s) { listener(it) }
+            .setAction(action) { listener(it) }
             .show()
     }
 
@@ -168,7 +169,6 @@ abstract class BaseActivity<DB : ViewDataBinding>(
      * adds up, so each call pushes the view down by one more status bar height.
      */
     open fun setViewFitsSystemWindowsF(view: View) {
-        view.parent
         val lp = view.layoutParams as FrameLayout.LayoutParams
         lp.topMargin += getStatusBarHeight()
         view.layoutParams = lp
@@ -211,7 +211,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(
 
 
     /**
-     * list and sb are matched by index, so both must keep the same length and order. Index 0
+     * list and codes are matched by index, so both must keep the same length and order. Index 0
      * ("全部") returns two empty strings.
      */
     fun getDevice(callback: (String, String) -> Unit) {
@@ -220,7 +220,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(
             "安卓",
             "苹果"
         )
-        val sb = listOf(
+        val codes = listOf(
             "", "0", "1"
         )
 
@@ -230,7 +230,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(
                 if (options1 == 0)
                     callback("", "")
                 else
-                    callback(list[options1], sb[options1])
+                    callback(list[options1], codes[options1])
             })
             .setBgColor(Color.parseColor("#12122A"))
             .setTitleBgColor(resources.getColor(R.color.colorBlock))
@@ -269,11 +269,10 @@ abstract class BaseActivity<DB : ViewDataBinding>(
             calendar.add(Calendar.DATE, -7)
             val str = SimpleDateFormat("yyyy-MM-dd").format(calendar.time)
             // binding variable id of the start date
-            mBinding.setVariable(29, str)
-            val sdate = Calendar.getInstance()
-            val end = SimpleDateFormat("yyyy-MM-dd").format(sdate.time)
+            mBinding.setVariable(BR.st, str)
+            val end = SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().time)
             // binding variable id of the end date
-            mBinding.setVariable(7, end)
+            mBinding.setVariable(BR.et, end)
         }
     }
 

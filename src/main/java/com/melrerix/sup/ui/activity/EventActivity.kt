@@ -10,7 +10,7 @@ import com.melrerix.sup.R
 import com.melrerix.sup.base.BaseActivity
 import com.melrerix.sup.base.BaseAdapter
 import com.melrerix.sup.databinding.ActivityEventBinding
-import com.melrerix.sup.databinding.ItemPostBinding
+import com.melrerix.sup.databinding.ItemGamePostBinding
 import com.melrerix.sup.domain.GameBean
 import com.melrerix.sup.util.NetUtil
 import com.melrerix.sup.util.Util
@@ -21,7 +21,7 @@ class EventActivity : BaseActivity<ActivityEventBinding>(R.layout.activity_event
     var page = 1
     var gid = 0
 
-    lateinit var listAdapter: BaseAdapter<GameBean, ItemPostBinding>
+    lateinit var listAdapter: BaseAdapter<GameBean, ItemGamePostBinding>
 
     override fun init() {
 
@@ -32,8 +32,7 @@ class EventActivity : BaseActivity<ActivityEventBinding>(R.layout.activity_event
         getData()
 
         mBinding.btn.setOnClickListener {
-            val bx = mBinding.nsv
-            val bm = mergeBitmapTopBottomByScrollView(bx, mBinding.ivB)
+            val bm = mergeBitmapTopBottomByScrollView(mBinding.nsv, mBinding.ivB)
             // The name is tagged by list type, and the millisecond timestamp keeps repeated saves
             // distinct.
             val filename = "${if (mBinding.today) "新游" else "热游"}海报${System.currentTimeMillis()}"
@@ -94,11 +93,11 @@ class EventActivity : BaseActivity<ActivityEventBinding>(R.layout.activity_event
         topView.draw(canvas)
         var backBitmap =
             Bitmap.createBitmap(width, h, Bitmap.Config.RGB_565)
-        var canvas1 = Canvas(backBitmap)
+        var backCanvas = Canvas(backBitmap)
         var src = Rect(0, 0, width, h)
         // The content is copied into a second bitmap and the first is recycled, so only the copy
         // is returned.
-        canvas1.drawBitmap(bitmap, src, src, null)
+        backCanvas.drawBitmap(bitmap, src, src, null)
         bitmap.recycle()
         return backBitmap
     }

@@ -26,22 +26,21 @@ class PurchaseRecordActivity : BaseActivity<ActivityRecordPurchaseBinding>(
     var channelId = 0
     var payType: String = ""
     override fun init() {
-        val binding = mBinding
-        binding.navigation.setMoreClickListener(this)
-        binding.srl.setOnRefreshListener {
-            binding.setSum("0")
-            binding.setMoney("0")
-            binding.setSt("")
-            binding.setEt("")
+        mBinding.navigation.setMoreClickListener(this)
+        mBinding.srl.setOnRefreshListener {
+            mBinding.setSum("0")
+            mBinding.setMoney("0")
+            mBinding.setSt("")
+            mBinding.setEt("")
             // Runs after the start and end times are cleared, so the defaults it sets are not
             // wiped by those clears.
             getDefaultTime()
-            binding.setGame("")
-            binding.setChannel("")
-            binding.setDevice("")
-            binding.setUsername("")
-            binding.setOrder("")
-            binding.setType("")
+            mBinding.setGame("")
+            mBinding.setChannel("")
+            mBinding.setDevice("")
+            mBinding.setUsername("")
+            mBinding.setOrder("")
+            mBinding.setType("")
             page = 1
             gid = 0
             channelId = 0
@@ -51,7 +50,7 @@ class PurchaseRecordActivity : BaseActivity<ActivityRecordPurchaseBinding>(
         }
         listAdapter =
             BaseAdapter<PurchaseRecordResult.Lists, ItemRecordPurchaseBinding>(R.layout.item_record_purchase)
-        binding.rv.adapter = listAdapter
+        mBinding.rv.adapter = listAdapter
         listAdapter.loadMoreModule.setOnLoadMoreListener {
             getData()
         }
@@ -74,26 +73,24 @@ class PurchaseRecordActivity : BaseActivity<ActivityRecordPurchaseBinding>(
             // Only "0" shows as Android; any other value shows as Apple.
             data.add(DetailBean("设备类型", if (bean.os == "0") "安卓" else "苹果"))
             data.add(DetailBean("充值状态", "成功"))
-            val dialog = DetailDialog(this).setData(data)
-            dialog.show()
+            DetailDialog(this).setData(data).show()
         }
         listAdapter.setEmptyView(R.layout.layout_empty)
         // Triggers the refresh listener, which makes the first request with all filters reset.
-        binding.srl.autoRefresh()
+        mBinding.srl.autoRefresh()
 
     }
 
     private fun getData() {
-        val binding = mBinding
         NetUtil.getInstance().getPurchaseRecord(
-            page, channelId, binding.st, binding.et, binding.username, payType, did, binding.order,
+            page, channelId, mBinding.st, mBinding.et, mBinding.username, payType, did, mBinding.order,
             gid, {
-                binding.srl.finishRefresh()
+                mBinding.srl.finishRefresh()
                 // Page 1 replaces both the totals and the list; later pages only append rows and
                 // keep the totals from page 1.
                 if (page == 1) {
-                    binding.setSum(it.c.allsum)
-                    binding.setMoney(it.c.allmoney)
+                    mBinding.setSum(it.c.allsum)
+                    mBinding.setMoney(it.c.allmoney)
                     listAdapter.setNewInstance(it.c.lists)
                 } else {
                     listAdapter.addData(it.c.lists)
@@ -110,7 +107,7 @@ class PurchaseRecordActivity : BaseActivity<ActivityRecordPurchaseBinding>(
             {
                 // Ends the refresh as failed and marks load-more failed so the list can offer a
                 // retry instead of staying in a loading state.
-                binding.srl.finishRefresh(false)
+                mBinding.srl.finishRefresh(false)
                 listAdapter.loadMoreModule.loadMoreFail()
                 log(it.localizedMessage)
             })
@@ -158,10 +155,10 @@ class PurchaseRecordActivity : BaseActivity<ActivityRecordPurchaseBinding>(
     private fun getType(callback: (String, String) -> Unit) {
         val list = listOf<String>("全部", "钱包", "星币", "平台币", "代金券", "微信", "支付宝")
         // Must stay index-aligned with the titles above; index 0 is the empty id for all types.
-        val list2 = listOf<String>("", "wallet", "starcoin", "ptb", "djq", "wx", "zfb")
+        val ids = listOf<String>("", "wallet", "starcoin", "ptb", "djq", "wx", "zfb")
         val pvOptions =
             OptionsPickerBuilder(mContext) { options1, option2, options3, v ->
-                if (options1 != 0) callback(list[options1], list2[options1])
+                if (options1 != 0) callback(list[options1], ids[options1])
                 else callback("", "")
             }.setBgColor(Color.parseColor("#12122A"))
                 .setTitleBgColor(resources.getColor(R.color.colorBlock))

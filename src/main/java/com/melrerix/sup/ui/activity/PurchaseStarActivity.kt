@@ -97,8 +97,7 @@ class PurchaseStarActivity : BaseActivity<ActivityPurchaseStarBinding>(R.layout.
      * Selecting tab 0 runs the tab listener, which switches the pager and updates the title.
      */
     fun fastPurchase() {
-        val tab = mBinding.tab.getTabAt(0)
-        tab?.select()
+        mBinding.tab.getTabAt(0)?.select()
     }
 
     class ChildFragment :
@@ -295,12 +294,12 @@ class PurchaseStarActivity : BaseActivity<ActivityPurchaseStarBinding>(R.layout.
                 list.add(DetailBean("游戏", item.gamename))
 
                 DetailDialog(mContext).setData(list).setText(R.id.btn, item.text)
-                    .setOnClickListener { d, _ ->
+                    .setOnClickListener { dialog, _ ->
                         if (item.href == 1)
                             NetUtil.getInstance().backStar(item.id, {
                                 toast(it.b)
                                 if (it.a ==1) {
-                                    d.dismiss()
+                                    dialog.dismiss()
                                     // Reloads from page 1 so the updated record is shown.
                                     mBinding.srl.autoRefresh()
                                 }

@@ -2,7 +2,6 @@ package com.melrerix.sup.ui.activity
 
 import android.graphics.Color
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.melrerix.sup.R
 import com.melrerix.sup.base.BaseActivity
@@ -50,7 +49,7 @@ class ReportRecordActivity : BaseActivity<ActivityRecordReportBinding>(R.layout.
         }
         //点击查看完整数据
         listAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = listAdapter.getItem(position) as ReportRecordResult.Lists
+            val item = listAdapter.getItem(position)
             val list = arrayListOf<DetailBean>()
             list.add(DetailBean("工单号", item.session_time))
             list.add(DetailBean("充值账号", item.username))
@@ -60,7 +59,7 @@ class ReportRecordActivity : BaseActivity<ActivityRecordReportBinding>(R.layout.
             list.add(DetailBean("反馈时间", item.create_datetime))
             list.add(DetailBean("玩家问题", item.customer_remark))
             list.add(DetailBean("客服备注", item.remark))
-            DetailDialog(this as FragmentActivity)
+            DetailDialog(this)
                 .setData(list)
                 .show()
         }
@@ -121,17 +120,17 @@ class ReportRecordActivity : BaseActivity<ActivityRecordReportBinding>(R.layout.
                 }
             }
             R.id.tv_status -> {
-                getStatus { s, type ->
-                    mBinding.status = s
+                getStatus { text, value ->
+                    mBinding.status = text
                     // The status field is sent to getData. mBinding.status only holds the text
                     // shown.
-                    status = type
+                    status = value
                 }
             }
             R.id.tv_type -> {
-                getType { s, type ->
-                    mBinding.type = s
-                    this.type = type
+                getType { text, value ->
+                    mBinding.type = text
+                    type = value
                 }
             }
             R.id.tv_start -> {
@@ -147,7 +146,7 @@ class ReportRecordActivity : BaseActivity<ActivityRecordReportBinding>(R.layout.
     private fun getType(callback: ((String, String) -> Unit)) {
         val list = listOf("全部", "其他", "线下活动返利", "游戏BUG反馈", "游戏充值问题", "下载问题"
             , "抵扣券问题", "礼包领取问题", "游戏区服问题", "盒子下载问题", "转游申请", "审核")
-        val pvuUnit = OptionsPickerBuilder(mContext) { options1, _, _, _ ->
+        val pvType = OptionsPickerBuilder(mContext) { options1, _, _, _ ->
             if (options1 != 0)
                 // Entry 0 means "all", so other entries send index minus one: index 1 → "0", index
                 // 11 → "10". Choosing entry 0 sends empty strings, which clears the filter.
@@ -162,13 +161,13 @@ class ReportRecordActivity : BaseActivity<ActivityRecordReportBinding>(R.layout.
             .setTextColorCenter(Color.WHITE) //选中项文字颜色
             .setTextColorOut(Color.parseColor("#BFBBD3"))
             .build<String>()
-        pvuUnit.setPicker(list)
-        pvuUnit.show()
+        pvType.setPicker(list)
+        pvType.show()
     }
 
     private fun getStatus(callback: ((String, String) -> Unit)) {
         val list = listOf("全部", "未处理", "已处理", "处理中", "驳回")
-        val pvuUnit = OptionsPickerBuilder(mContext) { options1, _, _, _ ->
+        val pvStatus = OptionsPickerBuilder(mContext) { options1, _, _, _ ->
             if (options1 != 0)
                 // Index 4 is sent as "-1"; indices 1–3 send index minus one (1 → "0", 3 → "2"), so
                 // each entry matches the codes listed on status.
@@ -186,7 +185,7 @@ class ReportRecordActivity : BaseActivity<ActivityRecordReportBinding>(R.layout.
             .setTextColorCenter(Color.WHITE) //选中项文字颜色
             .setTextColorOut(Color.parseColor("#BFBBD3"))
             .build<String>()
-        pvuUnit.setPicker(list)
-        pvuUnit.show()
+        pvStatus.setPicker(list)
+        pvStatus.show()
     }
 }
