@@ -2,6 +2,7 @@ package com.melrerix.sup.domain
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.melrerix.sup.BR
 
 data class BudianResult1(
     val a: String,
@@ -29,7 +30,7 @@ data class BudianResult1(
                 // Store before notifying so listeners read the new value.
                 field = value
                 // generated binding id of the "status" property
-                notifyPropertyChanged(32)
+                notifyPropertyChanged(BR.status)
             }
     }
 }

@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.melrerix.sup.BR
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -23,33 +24,33 @@ class LimitViewModel : ViewModel() {
                 // Every @Bindable setter below follows this pattern: store the value first, then
                 // notify, so bound views read the new value when they refresh.
                 field = value
-                // The number is the generated binding id for this property; a mismatched id leaves
-                // the bound view stale.
-                notifyPropertyChanged(29)
+                // The BR constant is the generated binding id for this property; a mismatched id
+                // leaves the bound view stale.
+                notifyPropertyChanged(BR.st)
             }
         @Bindable
         var et: String? = getEndTime()
             set(value) {
                 field = value
-                notifyPropertyChanged(7)
+                notifyPropertyChanged(BR.et)
             }
         @Bindable
         var payType: String? = ""
             set(value) {
                 field = value
-                notifyPropertyChanged(21)
+                notifyPropertyChanged(BR.payType)
             }
         @Bindable
         var status: String? = ""
             set(value) {
                 field = value
-                notifyPropertyChanged(32)
+                notifyPropertyChanged(BR.status)
             }
         @Bindable
         var game: String? = ""
             set(value) {
                 field = value
-                notifyPropertyChanged(8)
+                notifyPropertyChanged(BR.game)
             }
 
         private fun getStartTime(): String {

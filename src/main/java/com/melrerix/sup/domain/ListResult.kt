@@ -3,6 +3,7 @@ package com.melrerix.sup.domain
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.contrarywind.interfaces.IPickerViewData
+import com.melrerix.sup.BR
 
 data class ListResult (  var a: Int,  var b: String,  var c: List<CBean>  ){
     /**
@@ -14,7 +15,7 @@ data class ListResult (  var a: Int,  var b: String,  var c: List<CBean>  ){
             set(value) {
                 field = value
                 // Bound views update their selection state only through this notification.
-                notifyPropertyChanged(28)
+                notifyPropertyChanged(BR.selected)
             }
 
         /**
