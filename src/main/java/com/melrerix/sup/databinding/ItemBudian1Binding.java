@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melrerix.sup.R;
-import com.melrerix.sup.domain.BudianResult1;
+import com.melrerix.sup.domain.BudianRealpayResult;
 
 /**
  * Binding for item_budian1, one game whose top-up points can be claimed. btn sends the claim;
@@ -23,7 +23,7 @@ public abstract class ItemBudian1Binding extends ViewDataBinding {
   public final Button btn;
 
   @Bindable
-  protected BudianResult1.C mData;
+  protected BudianRealpayResult.C mData;
 
   protected ItemBudian1Binding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btn) {
@@ -31,10 +31,10 @@ public abstract class ItemBudian1Binding extends ViewDataBinding {
     this.btn = btn;
   }
 
-  public abstract void setData(@Nullable BudianResult1.C data);
+  public abstract void setData(@Nullable BudianRealpayResult.C data);
 
   @Nullable
-  public BudianResult1.C getData() {
+  public BudianRealpayResult.C getData() {
     return mData;
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melrerix.sup.R;
 
 /**
- * Binds one BudianResult1.C: icon, name, ratio and amount, plus the claim button, whose text and
+ * Binds one BudianRealpayResult.C: icon, name, ratio and amount, plus the claim button, whose text and
  * enabled state follow the item's observable status (0x2 is set from onChangeData when it changes).
  */
 public class ItemBudian1BindingImpl extends ItemBudian1Binding {
@@ -79,7 +79,7 @@ public class ItemBudian1BindingImpl extends ItemBudian1Binding {
         boolean variableSet = true;
         // 5 is the id of the data variable, the one BaseAdapter sets on each row.
         if (5 == variableId) {
-            setData((com.melrerix.sup.domain.BudianResult1.C) variable);
+            setData((com.melrerix.sup.domain.BudianRealpayResult.C) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class ItemBudian1BindingImpl extends ItemBudian1Binding {
             return variableSet;
     }
 
-    public void setData(@Nullable com.melrerix.sup.domain.BudianResult1.C Data) {
+    public void setData(@Nullable com.melrerix.sup.domain.BudianRealpayResult.C Data) {
         // The item is observable: registering it lets a later status change mark the row dirty.
         updateRegistration(0, Data);
         this.mData = Data;
@@ -102,11 +102,11 @@ public class ItemBudian1BindingImpl extends ItemBudian1Binding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeData((com.melrerix.sup.domain.BudianResult1.C) object, fieldId);
+                return onChangeData((com.melrerix.sup.domain.BudianRealpayResult.C) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeData(com.melrerix.sup.domain.BudianResult1.C Data, int fieldId) {
+    private boolean onChangeData(com.melrerix.sup.domain.BudianRealpayResult.C Data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -129,7 +129,7 @@ public class ItemBudian1BindingImpl extends ItemBudian1Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.melrerix.sup.domain.BudianResult1.C data = mData;
+        com.melrerix.sup.domain.BudianRealpayResult.C data = mData;
         java.lang.String dataPic1 = null;
         java.lang.String dataGamename = null;
         java.lang.String dataBudianRatioStr = null;

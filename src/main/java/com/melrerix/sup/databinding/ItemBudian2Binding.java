@@ -11,23 +11,23 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melrerix.sup.R;
-import com.melrerix.sup.domain.BudianResult2;
+import com.melrerix.sup.domain.BudianRecordResult;
 
 /**
  * Binding for item_budian2, one claimed top-up point record.
  */
 public abstract class ItemBudian2Binding extends ViewDataBinding {
   @Bindable
-  protected BudianResult2.Lists mData;
+  protected BudianRecordResult.Lists mData;
 
   protected ItemBudian2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setData(@Nullable BudianResult2.Lists data);
+  public abstract void setData(@Nullable BudianRecordResult.Lists data);
 
   @Nullable
-  public BudianResult2.Lists getData() {
+  public BudianRecordResult.Lists getData() {
     return mData;
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melrerix.sup.R;
 
 /**
- * Binds one BudianResult2.Lists: game, amount and claim time.
+ * Binds one BudianRecordResult.Lists: game, amount and claim time.
  */
 public class ItemBudian2BindingImpl extends ItemBudian2Binding {
 
@@ -72,7 +72,7 @@ public class ItemBudian2BindingImpl extends ItemBudian2Binding {
         boolean variableSet = true;
         // 5 is the id of the data variable, the one BaseAdapter sets on each row.
         if (5 == variableId) {
-            setData((com.melrerix.sup.domain.BudianResult2.Lists) variable);
+            setData((com.melrerix.sup.domain.BudianRecordResult.Lists) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class ItemBudian2BindingImpl extends ItemBudian2Binding {
             return variableSet;
     }
 
-    public void setData(@Nullable com.melrerix.sup.domain.BudianResult2.Lists Data) {
+    public void setData(@Nullable com.melrerix.sup.domain.BudianRecordResult.Lists Data) {
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ public class ItemBudian2BindingImpl extends ItemBudian2Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.melrerix.sup.domain.BudianResult2.Lists data = mData;
+        com.melrerix.sup.domain.BudianRecordResult.Lists data = mData;
         java.lang.String dataGamename = null;
         java.lang.String dataMoney = null;
         java.lang.String dataGetTime = null;

@@ -11,23 +11,23 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melrerix.sup.R;
-import com.melrerix.sup.domain.BudianResult3;
+import com.melrerix.sup.domain.BudianGameListResult;
 
 /**
  * Binding for item_budian3, one game that takes part in top-up points.
  */
 public abstract class ItemBudian3Binding extends ViewDataBinding {
   @Bindable
-  protected BudianResult3.Lists mData;
+  protected BudianGameListResult.Lists mData;
 
   protected ItemBudian3Binding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setData(@Nullable BudianResult3.Lists data);
+  public abstract void setData(@Nullable BudianGameListResult.Lists data);
 
   @Nullable
-  public BudianResult3.Lists getData() {
+  public BudianGameListResult.Lists getData() {
     return mData;
   }
 

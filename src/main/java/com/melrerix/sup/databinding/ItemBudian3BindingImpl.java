@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melrerix.sup.R;
 
 /**
- * Binds one BudianResult3.Lists: icon, name and point ratio.
+ * Binds one BudianGameListResult.Lists: icon, name and point ratio.
  */
 public class ItemBudian3BindingImpl extends ItemBudian3Binding {
 
@@ -72,7 +72,7 @@ public class ItemBudian3BindingImpl extends ItemBudian3Binding {
         boolean variableSet = true;
         // 5 is the id of the data variable, the one BaseAdapter sets on each row.
         if (5 == variableId) {
-            setData((com.melrerix.sup.domain.BudianResult3.Lists) variable);
+            setData((com.melrerix.sup.domain.BudianGameListResult.Lists) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class ItemBudian3BindingImpl extends ItemBudian3Binding {
             return variableSet;
     }
 
-    public void setData(@Nullable com.melrerix.sup.domain.BudianResult3.Lists Data) {
+    public void setData(@Nullable com.melrerix.sup.domain.BudianGameListResult.Lists Data) {
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ public class ItemBudian3BindingImpl extends ItemBudian3Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.melrerix.sup.domain.BudianResult3.Lists data = mData;
+        com.melrerix.sup.domain.BudianGameListResult.Lists data = mData;
         java.lang.String dataPic1 = null;
         java.lang.String dataGamename = null;
         java.lang.String dataBudianRatio = null;

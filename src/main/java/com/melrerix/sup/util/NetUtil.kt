@@ -13,9 +13,9 @@ import com.lzy.okgo.model.Response
 import com.melrerix.sup.domain.BakbRecordResult
 import com.melrerix.sup.domain.BaseResult
 import com.melrerix.sup.domain.BoxResult
-import com.melrerix.sup.domain.BudianResult1
-import com.melrerix.sup.domain.BudianResult2
-import com.melrerix.sup.domain.BudianResult3
+import com.melrerix.sup.domain.BudianGameListResult
+import com.melrerix.sup.domain.BudianRealpayResult
+import com.melrerix.sup.domain.BudianRecordResult
 import com.melrerix.sup.domain.ChannelDetailResult
 import com.melrerix.sup.domain.ChannelPurchaseResult
 import com.melrerix.sup.domain.ChannelResult
@@ -4947,10 +4947,10 @@ class NetUtil {
     }
 
     /**
-     * Posts a request carrying only key and i. The reply is parsed as BudianResult1.
+     * Posts a request carrying only key and i. The reply is parsed as BudianRealpayResult.
      */
     fun getBudian1(
-            success: (BudianResult1) -> Unit,
+            success: (BudianRealpayResult) -> Unit,
             fail: (Exception) -> Unit) {
         clear()
         put("key", Constant.key)
@@ -4965,10 +4965,10 @@ class NetUtil {
             if (entry.value == null) entry.setValue("")
             encrypt[entry.key] = String(Base64.encode(entry.value!!.toByteArray(), Base64.DEFAULT), Charsets.UTF_8)
         }
-        OkGo.post<BudianResult1>(requestUrl).params(encrypt).execute(
-                object : AbsCallback<BudianResult1>() {
+        OkGo.post<BudianRealpayResult>(requestUrl).params(encrypt).execute(
+                object : AbsCallback<BudianRealpayResult>() {
 
-                    override fun convertResponse(response: okhttp3.Response): BudianResult1? {
+                    override fun convertResponse(response: okhttp3.Response): BudianRealpayResult? {
                         val l = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
                         var json = ""
                         try {
@@ -4989,16 +4989,16 @@ class NetUtil {
                         p.clear()
                         encrypt.clear()
                         if (response.body() == null) return null
-                        var result: BudianResult1? = null
+                        var result: BudianRealpayResult? = null
                         try {
-                            result = Gson().fromJson(json, BudianResult1::class.java)
+                            result = Gson().fromJson(json, BudianRealpayResult::class.java)
                         } catch (e: Exception) {
                             throw e
                         }
                         return result!!
                     }
 
-                    override fun onSuccess(response: com.lzy.okgo.model.Response<BudianResult1>) {
+                    override fun onSuccess(response: com.lzy.okgo.model.Response<BudianRealpayResult>) {
                         handler.post {
                             try {
                                 // Exceptions from the caller's success lambda are routed to fail.
@@ -5009,7 +5009,7 @@ class NetUtil {
                         }
                     }
 
-                    override fun onError(response: com.lzy.okgo.model.Response<BudianResult1>?) {
+                    override fun onError(response: com.lzy.okgo.model.Response<BudianRealpayResult>?) {
                         super.onError(response)
                         Log.e("NetFail: ", "url = " + requestUrl
                                 + "\tcode = " + response?.code()
@@ -5105,7 +5105,7 @@ class NetUtil {
         gi: Int?,
         st: String?,
         et: String?,
-        success: (BudianResult2) -> Unit,
+        success: (BudianRecordResult) -> Unit,
         fail: (Exception) -> Unit
     ) {
         clear()
@@ -5124,10 +5124,10 @@ class NetUtil {
             p[key] = value ?: ""
             encrypt[key] = Base64.encodeToString(p[key]!!.toByteArray(), Base64.DEFAULT)
         }
-        OkGo.post<BudianResult2>(requestUrl)
+        OkGo.post<BudianRecordResult>(requestUrl)
             .params(encrypt)
-            .execute(object : AbsCallback<BudianResult2?>() {
-                override fun convertResponse(response: okhttp3.Response): BudianResult2? {
+            .execute(object : AbsCallback<BudianRecordResult?>() {
+                override fun convertResponse(response: okhttp3.Response): BudianRecordResult? {
                     val time = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
                     var temp: String? = ""
                     try {
@@ -5149,9 +5149,9 @@ class NetUtil {
                     p.clear()
                     encrypt.clear()
                     return if (response.body() != null) {
-                        var result: BudianResult2? = null
+                        var result: BudianRecordResult? = null
                         try {
-                            result = Gson().fromJson(temp, BudianResult2::class.java)
+                            result = Gson().fromJson(temp, BudianRecordResult::class.java)
                         } catch (e: Exception) {
                             throw e
                         }
@@ -5161,7 +5161,7 @@ class NetUtil {
                     }
                 }
 
-                override fun onSuccess(response: com.lzy.okgo.model.Response<BudianResult2?>) {
+                override fun onSuccess(response: com.lzy.okgo.model.Response<BudianRecordResult?>) {
                     handler.post {
                         try {
                             success(response.body()!!)
@@ -5171,7 +5171,7 @@ class NetUtil {
                     }
                 }
 
-                override fun onError(response: com.lzy.okgo.model.Response<BudianResult2?>?) {
+                override fun onError(response: com.lzy.okgo.model.Response<BudianRecordResult?>?) {
                     super.onError(response)
                     Log.e(
                         "NetFail: ",
@@ -5187,7 +5187,7 @@ class NetUtil {
     fun getBudian3(
         page: Int,
         gi: Int,
-        success: (BudianResult3) -> Unit, fail: (Exception) -> Unit
+        success: (BudianGameListResult) -> Unit, fail: (Exception) -> Unit
     ) {
         clear()
         put("key", Constant.key)
@@ -5203,10 +5203,10 @@ class NetUtil {
             p[key] = value ?: ""
             encrypt[key] = Base64.encodeToString(p[key]!!.toByteArray(), Base64.DEFAULT)
         }
-        OkGo.post<BudianResult3>(requestUrl)
+        OkGo.post<BudianGameListResult>(requestUrl)
             .params(encrypt)
-            .execute(object : AbsCallback<BudianResult3?>() {
-                override fun convertResponse(response: okhttp3.Response): BudianResult3? {
+            .execute(object : AbsCallback<BudianGameListResult?>() {
+                override fun convertResponse(response: okhttp3.Response): BudianGameListResult? {
                     val time = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
                     var temp: String? = ""
                     try {
@@ -5228,9 +5228,9 @@ class NetUtil {
                     p.clear()
                     encrypt.clear()
                     return if (response.body() != null) {
-                        var result: BudianResult3? = null
+                        var result: BudianGameListResult? = null
                         try {
-                            result = Gson().fromJson(temp, BudianResult3::class.java)
+                            result = Gson().fromJson(temp, BudianGameListResult::class.java)
                         } catch (e: Exception) {
                             throw e
                         }
@@ -5240,7 +5240,7 @@ class NetUtil {
                     }
                 }
 
-                override fun onSuccess(response: com.lzy.okgo.model.Response<BudianResult3?>) {
+                override fun onSuccess(response: com.lzy.okgo.model.Response<BudianGameListResult?>) {
                     handler.post {
                         try {
                             success(response.body()!!)
@@ -5250,7 +5250,7 @@ class NetUtil {
                     }
                 }
 
-                override fun onError(response: com.lzy.okgo.model.Response<BudianResult3?>?) {
+                override fun onError(response: com.lzy.okgo.model.Response<BudianGameListResult?>?) {
                     super.onError(response)
                     Log.e(
                         "NetFail: ",

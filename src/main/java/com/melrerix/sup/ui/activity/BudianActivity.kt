@@ -14,9 +14,9 @@ import com.melrerix.sup.databinding.FragmentRvBinding
 import com.melrerix.sup.databinding.ItemBudian1Binding
 import com.melrerix.sup.databinding.ItemBudian2Binding
 import com.melrerix.sup.databinding.ItemBudian3Binding
-import com.melrerix.sup.domain.BudianResult1
-import com.melrerix.sup.domain.BudianResult2
-import com.melrerix.sup.domain.BudianResult3
+import com.melrerix.sup.domain.BudianGameListResult
+import com.melrerix.sup.domain.BudianRealpayResult
+import com.melrerix.sup.domain.BudianRecordResult
 import com.melrerix.sup.domain.LimitViewModel
 import com.melrerix.sup.util.NetUtil
 
@@ -89,7 +89,7 @@ class BudianActivity : BaseActivity<ActivityBudianBinding>(R.layout.activity_bud
 
     class ListFragment1 : BaseFragment<FragmentRvBinding>(R.layout.fragment_rv) {
 
-        private val listAdapter: BaseAdapter<BudianResult1.C, ItemBudian1Binding> by lazy { BaseAdapter(R.layout.item_budian1) }
+        private val listAdapter: BaseAdapter<BudianRealpayResult.C, ItemBudian1Binding> by lazy { BaseAdapter(R.layout.item_budian1) }
 
         override fun init() {
             mBinding.rv.adapter = listAdapter
@@ -131,7 +131,7 @@ class BudianActivity : BaseActivity<ActivityBudianBinding>(R.layout.activity_bud
          * vm.data.value is null and getData does nothing.
          */
         private val vm: LimitViewModel by lazy { ViewModelProvider(mContext)[LimitViewModel::class.java] }
-        private val listAdapter: BaseAdapter<BudianResult2.Lists, ItemBudian2Binding> by lazy { BaseAdapter(R.layout.item_budian2) }
+        private val listAdapter: BaseAdapter<BudianRecordResult.Lists, ItemBudian2Binding> by lazy { BaseAdapter(R.layout.item_budian2) }
 
         var page = 1
 
@@ -188,7 +188,7 @@ class BudianActivity : BaseActivity<ActivityBudianBinding>(R.layout.activity_bud
 
     class ListFragment3 : BaseFragment<FragmentRvBinding>(R.layout.fragment_rv) {
 
-        private val listAdapter: BaseAdapter<BudianResult3.Lists, ItemBudian3Binding> by lazy { BaseAdapter(R.layout.item_budian3) }
+        private val listAdapter: BaseAdapter<BudianGameListResult.Lists, ItemBudian3Binding> by lazy { BaseAdapter(R.layout.item_budian3) }
 
         var page = 1
 

@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.melrerix.sup.BR
 
-data class BudianResult1(
+data class BudianRealpayResult(
     val a: String,
     val b: String,
     val c: List<C>

@@ -1,6 +1,6 @@
 package com.melrerix.sup.domain
 
-data class BudianResult2(
+data class BudianGameListResult(
     val a: String,
     val b: String,
     val c: C
@@ -13,13 +13,12 @@ data class BudianResult2(
     )
 
     /**
-     * Money is kept as a String, so any numeric parsing falls to the caller.
+     * Ratio is held as a String and must be parsed before any arithmetic.
      */
     data class Lists(
+        val budian_ratio: String,
         val gamename: String,
-        val get_time: String,
-        val gid: Int,
         val id: Int,
-        val money: String
+        val pic1: String
     )
 }

@@ -1,6 +1,6 @@
 package com.melrerix.sup.domain
 
-data class BudianResult3(
+data class BudianRecordResult(
     val a: String,
     val b: String,
     val c: C
@@ -13,12 +13,13 @@ data class BudianResult3(
     )
 
     /**
-     * Ratio is held as a String and must be parsed before any arithmetic.
+     * Money is kept as a String, so any numeric parsing falls to the caller.
      */
     data class Lists(
-        val budian_ratio: String,
         val gamename: String,
+        val get_time: String,
+        val gid: Int,
         val id: Int,
-        val pic1: String
+        val money: String
     )
 }
