@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrerix.sup.BR;
 import com.melrerix.sup.R;
 
 public class ActivityApplyCoinBindingImpl extends ActivityApplyCoinBinding  {
@@ -105,7 +106,7 @@ public class ActivityApplyCoinBindingImpl extends ActivityApplyCoinBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: variable id of data
-        if (5 == variableId) {
+        if (BR.data == variableId) {
             setData((com.melrerix.sup.domain.LimitViewModel.Data) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ActivityApplyCoinBindingImpl extends ActivityApplyCoinBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -136,21 +137,21 @@ public class ActivityApplyCoinBindingImpl extends ActivityApplyCoinBinding  {
     }
     private boolean onChangeData(com.melrerix.sup.domain.LimitViewModel.Data Data, int fieldId) {
         // whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // data.st
-        else if (fieldId == 29) {
+        else if (fieldId == BR.st) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // data.et
-        else if (fieldId == 7) {
+        else if (fieldId == BR.et) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrerix.sup.BR;
 import com.melrerix.sup.R;
 
 public class ActivityBudianBindingImpl extends ActivityBudianBinding  {
@@ -91,10 +92,10 @@ public class ActivityBudianBindingImpl extends ActivityBudianBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: variable id of data, 8: variable id of game
-        if (5 == variableId) {
+        if (BR.data == variableId) {
             setData((com.melrerix.sup.domain.LimitViewModel.Data) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.game == variableId) {
             setGame((java.lang.String) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActivityBudianBindingImpl extends ActivityBudianBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public void setGame(@Nullable java.lang.String Game) {
@@ -119,7 +120,7 @@ public class ActivityBudianBindingImpl extends ActivityBudianBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.game);
         super.requestRebind();
     }
 
@@ -133,21 +134,21 @@ public class ActivityBudianBindingImpl extends ActivityBudianBinding  {
     }
     private boolean onChangeData(com.melrerix.sup.domain.LimitViewModel.Data Data, int fieldId) {
         // whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // data.st
-        else if (fieldId == 29) {
+        else if (fieldId == BR.st) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // data.et
-        else if (fieldId == 7) {
+        else if (fieldId == BR.et) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrerix.sup.BR;
 import com.melrerix.sup.R;
 
 /**
@@ -112,9 +113,9 @@ public class ActivityBuyCoinBindingImpl extends ActivityBuyCoinBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the binding id of data, matching notifyPropertyChanged(5). Any other id returns
+        // BR.data is the binding id of data, the one setData notifies. Any other id returns
         // false and leaves this binding unchanged.
-        if (5 == variableId) {
+        if (BR.data == variableId) {
             setData((com.melrerix.sup.domain.LimitViewModel.Data) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ActivityBuyCoinBindingImpl extends ActivityBuyCoinBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -148,25 +149,25 @@ public class ActivityBuyCoinBindingImpl extends ActivityBuyCoinBinding  {
      * the bits read for st, et and payType. Any other property returns false and causes no rebind.
      */
     private boolean onChangeData(com.melrerix.sup.domain.LimitViewModel.Data Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.st) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.et) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.payType) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

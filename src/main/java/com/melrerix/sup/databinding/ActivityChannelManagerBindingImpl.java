@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrerix.sup.BR;
 import com.melrerix.sup.R;
 
 /**
@@ -95,10 +96,10 @@ public class ActivityChannelManagerBindingImpl extends ActivityChannelManagerBin
         boolean variableSet = true;
         // 32 and 38 must match the ids passed to notifyPropertyChanged in setStatus and
         // setUsername.
-        if (32 == variableId) {
+        if (BR.status == variableId) {
             setStatus((java.lang.String) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.username == variableId) {
             setUsername((java.lang.String) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ActivityChannelManagerBindingImpl extends ActivityChannelManagerBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
     @Override
@@ -122,7 +123,7 @@ public class ActivityChannelManagerBindingImpl extends ActivityChannelManagerBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.username);
         super.requestRebind();
     }
 

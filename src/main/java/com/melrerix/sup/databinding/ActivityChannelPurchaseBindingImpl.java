@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrerix.sup.BR;
 import com.melrerix.sup.R;
 
 /**
@@ -96,22 +97,22 @@ public class ActivityChannelPurchaseBindingImpl extends ActivityChannelPurchaseB
         boolean variableSet = true;
         // Ids must match the notifyPropertyChanged values: 7 et, 29 st, 8 game, 1 channel. 10 and
         // 38 are also accepted for imei and username.
-        if (7 == variableId) {
+        if (BR.et == variableId) {
             setEt((java.lang.String) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.imei == variableId) {
             setImei((java.lang.String) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.username == variableId) {
             setUsername((java.lang.String) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.st == variableId) {
             setSt((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.game == variableId) {
             setGame((java.lang.String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.channel == variableId) {
             setChannel((java.lang.String) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ActivityChannelPurchaseBindingImpl extends ActivityChannelPurchaseB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.et);
         super.requestRebind();
     }
     @Override
@@ -145,7 +146,7 @@ public class ActivityChannelPurchaseBindingImpl extends ActivityChannelPurchaseB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.st);
         super.requestRebind();
     }
     @Override
@@ -154,7 +155,7 @@ public class ActivityChannelPurchaseBindingImpl extends ActivityChannelPurchaseB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.game);
         super.requestRebind();
     }
     @Override
@@ -163,7 +164,7 @@ public class ActivityChannelPurchaseBindingImpl extends ActivityChannelPurchaseB
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.channel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrerix.sup.BR;
 import com.melrerix.sup.R;
 
 public class ActivityCheckDetailBindingImpl extends ActivityCheckDetailBinding {
@@ -86,7 +87,7 @@ public class ActivityCheckDetailBindingImpl extends ActivityCheckDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id of the data variable. Any other id is reported as not set.
-        if (5 == variableId) {
+        if (BR.data == variableId) {
             setData((com.melrerix.sup.domain.CheckDetailResult) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivityCheckDetailBindingImpl extends ActivityCheckDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

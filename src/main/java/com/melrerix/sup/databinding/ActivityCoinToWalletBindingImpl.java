@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrerix.sup.BR;
 import com.melrerix.sup.R;
 
 public class ActivityCoinToWalletBindingImpl extends ActivityCoinToWalletBinding {
@@ -101,7 +102,7 @@ public class ActivityCoinToWalletBindingImpl extends ActivityCoinToWalletBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.data == variableId) {
             setData((com.melrerix.sup.domain.LimitViewModel.Data) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ActivityCoinToWalletBindingImpl extends ActivityCoinToWalletBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -133,19 +134,19 @@ public class ActivityCoinToWalletBindingImpl extends ActivityCoinToWalletBinding
     private boolean onChangeData(com.melrerix.sup.domain.LimitViewModel.Data Data, int fieldId) {
         // Field id 0 means the whole object changed. 29 maps to st (0x2) and 7 to et (0x4). Other
         // ids return false and schedule no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.st) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.et) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.melrerix.sup.BR;
 import com.melrerix.sup.R;
 
 /**
@@ -171,7 +172,7 @@ public class ActivityEditChannelBindingImpl extends ActivityEditChannelBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.data == variableId) {
             setData((com.melrerix.sup.domain.ChannelDetailResult.C) variable);
         }
         else {
@@ -186,7 +187,7 @@ public class ActivityEditChannelBindingImpl extends ActivityEditChannelBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.melrerix.sup.BR;
 import com.melrerix.sup.R;
 
 /**
@@ -102,13 +103,13 @@ public class ActivityEditPasswordBindingImpl extends ActivityEditPasswordBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.password1 == variableId) {
             setPassword1((java.lang.String) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.password2 == variableId) {
             setPassword2((java.lang.String) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.password3 == variableId) {
             setPassword3((java.lang.String) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ActivityEditPasswordBindingImpl extends ActivityEditPasswordBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.password1);
         super.requestRebind();
     }
     @Override
@@ -132,7 +133,7 @@ public class ActivityEditPasswordBindingImpl extends ActivityEditPasswordBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.password2);
         super.requestRebind();
     }
     @Override
@@ -141,7 +142,7 @@ public class ActivityEditPasswordBindingImpl extends ActivityEditPasswordBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.password3);
         super.requestRebind();
     }
 

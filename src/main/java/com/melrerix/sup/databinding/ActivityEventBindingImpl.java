@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrerix.sup.BR;
 import com.melrerix.sup.R;
 
 /**
@@ -76,10 +77,10 @@ public class ActivityEventBindingImpl extends ActivityEventBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.today == variableId) {
             setToday((boolean) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.qrcode == variableId) {
             setQrcode((java.lang.String) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityEventBindingImpl extends ActivityEventBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.today);
         super.requestRebind();
     }
     @Override
@@ -103,7 +104,7 @@ public class ActivityEventBindingImpl extends ActivityEventBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.qrcode);
         super.requestRebind();
     }
 

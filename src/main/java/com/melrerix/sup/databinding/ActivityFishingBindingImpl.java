@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.melrerix.sup.BR;
 import com.melrerix.sup.R;
 
 /**
@@ -87,10 +88,10 @@ public class ActivityFishingBindingImpl extends ActivityFishingBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is data and 38 is username. Any other id returns false.
-        if (5 == variableId) {
+        if (BR.data == variableId) {
             setData((java.lang.String) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.username == variableId) {
             setUsername((java.lang.String) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityFishingBindingImpl extends ActivityFishingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class ActivityFishingBindingImpl extends ActivityFishingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.username);
         super.requestRebind();
     }
 

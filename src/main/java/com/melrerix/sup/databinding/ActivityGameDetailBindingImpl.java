@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrerix.sup.BR;
 import com.melrerix.sup.R;
 import com.melrerix.sup.util.Constant;
 
@@ -105,7 +106,7 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding  {
         boolean variableSet = true;
         // 5 is the id of the data variable. Any other id returns false, so the caller knows it was
         // not taken. A value of the wrong type throws ClassCastException at the cast.
-        if (5 == variableId) {
+        if (BR.data == variableId) {
             setData((com.melrerix.sup.domain.GameDetailResult.C) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding  {
             // Only the data bit is marked, so Constant.top is not reread on this pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrerix.sup.BR;
 import com.melrerix.sup.R;
 
 public class ActivityGameShareBindingImpl extends ActivityGameShareBinding  {
@@ -121,7 +122,7 @@ public class ActivityGameShareBindingImpl extends ActivityGameShareBinding  {
         boolean variableSet = true;
         // 5 is the id of the data variable. Other ids return false, and a value of the wrong type
         // throws ClassCastException.
-        if (5 == variableId) {
+        if (BR.data == variableId) {
             setData((com.melrerix.sup.domain.GameDetailResult.C) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class ActivityGameShareBindingImpl extends ActivityGameShareBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

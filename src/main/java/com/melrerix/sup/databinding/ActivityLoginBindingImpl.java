@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.melrerix.sup.BR;
 import com.melrerix.sup.R;
 
 /**
@@ -130,16 +131,16 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         // These ids match the ones each setter passes to notifyPropertyChanged. A value of the
         // wrong type throws ClassCastException, and a null for 27 throws NullPointerException on
         // unboxing. Unknown ids return false and change nothing.
-        if (17 == variableId) {
+        if (BR.password == variableId) {
             setPassword((String) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.yzm == variableId) {
             setYzm((String) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.remember == variableId) {
             setRemember((boolean) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.username == variableId) {
             setUsername((String) variable);
         }
         else {
@@ -154,7 +155,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.password);
         super.requestRebind();
     }
     @Override
@@ -163,7 +164,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.yzm);
         super.requestRebind();
     }
     @Override
@@ -172,7 +173,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.remember);
         super.requestRebind();
     }
     @Override
@@ -181,7 +182,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.username);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.melrerix.sup.BR;
 import com.melrerix.sup.R;
 import com.melrerix.sup.domain.LimitViewModel;
 
@@ -94,7 +95,7 @@ public class ActivityPurchaseVoucherBindingImpl extends ActivityPurchaseVoucherB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.data == variableId) {
             setData((com.melrerix.sup.domain.LimitViewModel.Data) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ActivityPurchaseVoucherBindingImpl extends ActivityPurchaseVoucherB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -128,19 +129,19 @@ public class ActivityPurchaseVoucherBindingImpl extends ActivityPurchaseVoucherB
         // Id 0 means the whole object changed and sets flag 0x1. A username change has no case
         // here, so the EditText is re-set only on a whole-object change, a new object or a full
         // invalidate.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.st) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.et) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrerix.sup.BR;
 import com.melrerix.sup.R;
 
 public class ActivityRecordCheckBindingImpl extends ActivityRecordCheckBinding  {
@@ -81,16 +82,16 @@ public class ActivityRecordCheckBindingImpl extends ActivityRecordCheckBinding  
         boolean variableSet = true;
         // Ids: 7 et, 29 st, 8 game, 1 channel. An unknown id returns false and its value is
         // ignored.
-        if (7 == variableId) {
+        if (BR.et == variableId) {
             setEt((java.lang.String) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.st == variableId) {
             setSt((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.game == variableId) {
             setGame((java.lang.String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.channel == variableId) {
             setChannel((java.lang.String) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivityRecordCheckBindingImpl extends ActivityRecordCheckBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.et);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class ActivityRecordCheckBindingImpl extends ActivityRecordCheckBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.st);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class ActivityRecordCheckBindingImpl extends ActivityRecordCheckBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.game);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class ActivityRecordCheckBindingImpl extends ActivityRecordCheckBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.channel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melrerix.sup.BR;
 import com.melrerix.sup.R;
 
 /**
@@ -133,22 +134,22 @@ public class ActivityRecordLoginBindingImpl extends ActivityRecordLoginBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.et == variableId) {
             setEt((java.lang.String) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.imei == variableId) {
             setImei((java.lang.String) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.username == variableId) {
             setUsername((java.lang.String) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.st == variableId) {
             setSt((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.game == variableId) {
             setGame((java.lang.String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.channel == variableId) {
             setChannel((java.lang.String) variable);
         }
         else {
@@ -167,7 +168,7 @@ public class ActivityRecordLoginBindingImpl extends ActivityRecordLoginBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.et);
         super.requestRebind();
     }
     public void setImei(@Nullable java.lang.String Imei) {
@@ -175,7 +176,7 @@ public class ActivityRecordLoginBindingImpl extends ActivityRecordLoginBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.imei);
         super.requestRebind();
     }
     public void setUsername(@Nullable java.lang.String Username) {
@@ -183,7 +184,7 @@ public class ActivityRecordLoginBindingImpl extends ActivityRecordLoginBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.username);
         super.requestRebind();
     }
     public void setSt(@Nullable java.lang.String St) {
@@ -191,7 +192,7 @@ public class ActivityRecordLoginBindingImpl extends ActivityRecordLoginBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.st);
         super.requestRebind();
     }
     public void setGame(@Nullable java.lang.String Game) {
@@ -199,7 +200,7 @@ public class ActivityRecordLoginBindingImpl extends ActivityRecordLoginBinding  
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.game);
         super.requestRebind();
     }
     public void setChannel(@Nullable java.lang.String Channel) {
@@ -207,7 +208,7 @@ public class ActivityRecordLoginBindingImpl extends ActivityRecordLoginBinding  
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.channel);
         super.requestRebind();
     }
 

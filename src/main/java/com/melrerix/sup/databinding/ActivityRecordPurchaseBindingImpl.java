@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melrerix.sup.BR;
 import com.melrerix.sup.R;
 
 /**
@@ -143,37 +144,37 @@ public class ActivityRecordPurchaseBindingImpl extends ActivityRecordPurchaseBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.sum == variableId) {
             setSum((java.lang.String) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.et == variableId) {
             setEt((java.lang.String) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.device == variableId) {
             setDevice((java.lang.String) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.username == variableId) {
             setUsername((java.lang.String) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.number == variableId) {
             setNumber((java.lang.String) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.type == variableId) {
             setType((java.lang.String) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.order == variableId) {
             setOrder((java.lang.String) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.st == variableId) {
             setSt((java.lang.String) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.money == variableId) {
             setMoney((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.game == variableId) {
             setGame((java.lang.String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.channel == variableId) {
             setChannel((java.lang.String) variable);
         }
         else {
@@ -187,7 +188,7 @@ public class ActivityRecordPurchaseBindingImpl extends ActivityRecordPurchaseBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.sum);
         super.requestRebind();
     }
     public void setEt(@Nullable java.lang.String Et) {
@@ -195,7 +196,7 @@ public class ActivityRecordPurchaseBindingImpl extends ActivityRecordPurchaseBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.et);
         super.requestRebind();
     }
     public void setDevice(@Nullable java.lang.String Device) {
@@ -203,7 +204,7 @@ public class ActivityRecordPurchaseBindingImpl extends ActivityRecordPurchaseBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.device);
         super.requestRebind();
     }
     public void setUsername(@Nullable java.lang.String Username) {
@@ -211,7 +212,7 @@ public class ActivityRecordPurchaseBindingImpl extends ActivityRecordPurchaseBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.username);
         super.requestRebind();
     }
     /**
@@ -226,7 +227,7 @@ public class ActivityRecordPurchaseBindingImpl extends ActivityRecordPurchaseBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
     public void setOrder(@Nullable java.lang.String Order) {
@@ -234,7 +235,7 @@ public class ActivityRecordPurchaseBindingImpl extends ActivityRecordPurchaseBin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
     public void setSt(@Nullable java.lang.String St) {
@@ -242,7 +243,7 @@ public class ActivityRecordPurchaseBindingImpl extends ActivityRecordPurchaseBin
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.st);
         super.requestRebind();
     }
     public void setMoney(@Nullable java.lang.String Money) {
@@ -250,7 +251,7 @@ public class ActivityRecordPurchaseBindingImpl extends ActivityRecordPurchaseBin
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.money);
         super.requestRebind();
     }
     public void setGame(@Nullable java.lang.String Game) {
@@ -258,7 +259,7 @@ public class ActivityRecordPurchaseBindingImpl extends ActivityRecordPurchaseBin
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.game);
         super.requestRebind();
     }
     public void setChannel(@Nullable java.lang.String Channel) {
@@ -266,7 +267,7 @@ public class ActivityRecordPurchaseBindingImpl extends ActivityRecordPurchaseBin
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.channel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.melrerix.sup.BR;
 import com.melrerix.sup.R;
 
 /**
@@ -138,25 +139,25 @@ public class ActivityRecordRegisterBindingImpl extends ActivityRecordRegisterBin
         boolean variableSet = true;
         // An unknown id returns false, so the caller can tell the variable is not in this layout.
         // A non-String value throws ClassCastException.
-        if (7 == variableId) {
+        if (BR.et == variableId) {
             setEt((java.lang.String) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.imei == variableId) {
             setImei((java.lang.String) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.username == variableId) {
             setUsername((java.lang.String) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.number == variableId) {
             setNumber((java.lang.String) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.st == variableId) {
             setSt((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.game == variableId) {
             setGame((java.lang.String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.channel == variableId) {
             setChannel((java.lang.String) variable);
         }
         else {
@@ -173,7 +174,7 @@ public class ActivityRecordRegisterBindingImpl extends ActivityRecordRegisterBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.et);
         super.requestRebind();
     }
     @Override
@@ -182,7 +183,7 @@ public class ActivityRecordRegisterBindingImpl extends ActivityRecordRegisterBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.imei);
         super.requestRebind();
     }
     @Override
@@ -191,7 +192,7 @@ public class ActivityRecordRegisterBindingImpl extends ActivityRecordRegisterBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.username);
         super.requestRebind();
     }
     @Override
@@ -200,7 +201,7 @@ public class ActivityRecordRegisterBindingImpl extends ActivityRecordRegisterBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.number);
         super.requestRebind();
     }
     @Override
@@ -209,7 +210,7 @@ public class ActivityRecordRegisterBindingImpl extends ActivityRecordRegisterBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.st);
         super.requestRebind();
     }
     @Override
@@ -218,7 +219,7 @@ public class ActivityRecordRegisterBindingImpl extends ActivityRecordRegisterBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.game);
         super.requestRebind();
     }
     @Override
@@ -227,7 +228,7 @@ public class ActivityRecordRegisterBindingImpl extends ActivityRecordRegisterBin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.channel);
         super.requestRebind();
     }
 

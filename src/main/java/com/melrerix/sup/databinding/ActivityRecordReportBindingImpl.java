@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.melrerix.sup.BR;
 import com.melrerix.sup.R;
 
 /**
@@ -108,22 +109,22 @@ public class ActivityRecordReportBindingImpl extends ActivityRecordReportBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, and a non-String value throws ClassCastException.
-        if (32 == variableId) {
+        if (BR.status == variableId) {
             setStatus((java.lang.String) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.et == variableId) {
             setEt((java.lang.String) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.username == variableId) {
             setUsername((java.lang.String) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.type == variableId) {
             setType((java.lang.String) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.st == variableId) {
             setSt((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.game == variableId) {
             setGame((java.lang.String) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class ActivityRecordReportBindingImpl extends ActivityRecordReportBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
     @Override
@@ -147,7 +148,7 @@ public class ActivityRecordReportBindingImpl extends ActivityRecordReportBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.et);
         super.requestRebind();
     }
     @Override
@@ -156,7 +157,7 @@ public class ActivityRecordReportBindingImpl extends ActivityRecordReportBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.username);
         super.requestRebind();
     }
     @Override
@@ -165,7 +166,7 @@ public class ActivityRecordReportBindingImpl extends ActivityRecordReportBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
     @Override
@@ -174,7 +175,7 @@ public class ActivityRecordReportBindingImpl extends ActivityRecordReportBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.st);
         super.requestRebind();
     }
     @Override
@@ -183,7 +184,7 @@ public class ActivityRecordReportBindingImpl extends ActivityRecordReportBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.game);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrerix.sup.BR;
 import com.melrerix.sup.R;
 
 /**
@@ -75,10 +76,10 @@ public class ActivityRecordWithdrawBindingImpl extends ActivityRecordWithdrawBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.st == variableId) {
             setSt((java.lang.String) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.et == variableId) {
             setEt((java.lang.String) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityRecordWithdrawBindingImpl extends ActivityRecordWithdrawBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.st);
         super.requestRebind();
     }
     @Override
@@ -102,7 +103,7 @@ public class ActivityRecordWithdrawBindingImpl extends ActivityRecordWithdrawBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.et);
         super.requestRebind();
     }
 

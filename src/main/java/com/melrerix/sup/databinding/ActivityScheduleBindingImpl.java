@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrerix.sup.BR;
 import com.melrerix.sup.R;
 
 /**
@@ -71,7 +72,7 @@ public class ActivityScheduleBindingImpl extends ActivityScheduleBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.today == variableId) {
             setToday((boolean) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ActivityScheduleBindingImpl extends ActivityScheduleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.today);
         super.requestRebind();
     }
 

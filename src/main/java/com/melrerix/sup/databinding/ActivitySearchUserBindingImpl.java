@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.melrerix.sup.BR;
 import com.melrerix.sup.R;
 
 /**
@@ -102,10 +103,10 @@ public class ActivitySearchUserBindingImpl extends ActivitySearchUserBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (38 == variableId) {
+        if (BR.username == variableId) {
             setUsername((java.lang.String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.melrerix.sup.domain.SearchUserResult.C) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ActivitySearchUserBindingImpl extends ActivitySearchUserBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.username);
         super.requestRebind();
     }
     @Override
@@ -129,7 +130,7 @@ public class ActivitySearchUserBindingImpl extends ActivitySearchUserBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.melrerix.sup.BR;
 import com.melrerix.sup.R;
 
 /**
@@ -90,10 +91,10 @@ public class ActivityUserVoucherBindingImpl extends ActivityUserVoucherBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (38 == variableId) {
+        if (BR.username == variableId) {
             setUsername((java.lang.String) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.number == variableId) {
             setNumber((java.lang.String) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityUserVoucherBindingImpl extends ActivityUserVoucherBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.username);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class ActivityUserVoucherBindingImpl extends ActivityUserVoucherBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.number);
         super.requestRebind();
     }
 

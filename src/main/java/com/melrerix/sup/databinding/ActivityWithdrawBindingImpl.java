@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.melrerix.sup.BR;
 import com.melrerix.sup.R;
 
 /**
@@ -106,13 +107,13 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.money == variableId) {
             setMoney((java.lang.String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.code == variableId) {
             setCode((java.lang.String) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.note == variableId) {
             setNote((java.lang.String) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.money);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.code);
         super.requestRebind();
     }
     @Override
@@ -145,7 +146,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.note);
         super.requestRebind();
     }
 

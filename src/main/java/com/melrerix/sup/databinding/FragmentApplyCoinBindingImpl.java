@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrerix.sup.BR;
 import com.melrerix.sup.R;
 
 /**
@@ -114,16 +115,16 @@ public class FragmentApplyCoinBindingImpl extends FragmentApplyCoinBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.note == variableId) {
             setNote((java.lang.String) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.order == variableId) {
             setOrder((java.lang.String) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.number == variableId) {
             setNumber((java.lang.String) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.phone == variableId) {
             setPhone((java.lang.String) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class FragmentApplyCoinBindingImpl extends FragmentApplyCoinBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.note);
         super.requestRebind();
     }
     public void setOrder(@Nullable java.lang.String Order) {
@@ -145,7 +146,7 @@ public class FragmentApplyCoinBindingImpl extends FragmentApplyCoinBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
     public void setNumber(@Nullable java.lang.String Number) {
@@ -153,7 +154,7 @@ public class FragmentApplyCoinBindingImpl extends FragmentApplyCoinBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.number);
         super.requestRebind();
     }
     public void setPhone(@Nullable java.lang.String Phone) {
@@ -161,7 +162,7 @@ public class FragmentApplyCoinBindingImpl extends FragmentApplyCoinBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.phone);
         super.requestRebind();
     }
 

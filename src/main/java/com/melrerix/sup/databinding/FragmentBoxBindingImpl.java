@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrerix.sup.BR;
 import com.melrerix.sup.R;
 
 /**
@@ -91,10 +92,10 @@ public class FragmentBoxBindingImpl extends FragmentBoxBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.melrerix.sup.domain.BoxResult.Data) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentBoxBindingImpl extends FragmentBoxBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     public void setData(@Nullable com.melrerix.sup.domain.BoxResult.Data Data) {
@@ -116,7 +117,7 @@ public class FragmentBoxBindingImpl extends FragmentBoxBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrerix.sup.BR;
 import com.melrerix.sup.R;
 
 /**
@@ -110,13 +111,13 @@ public class FragmentCoinToWalletBindingImpl extends FragmentCoinToWalletBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.note == variableId) {
             setNote((java.lang.String) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.username == variableId) {
             setUsername((java.lang.String) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.number == variableId) {
             setNumber((java.lang.String) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class FragmentCoinToWalletBindingImpl extends FragmentCoinToWalletBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.note);
         super.requestRebind();
     }
     public void setUsername(@Nullable java.lang.String Username) {
@@ -138,7 +139,7 @@ public class FragmentCoinToWalletBindingImpl extends FragmentCoinToWalletBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.username);
         super.requestRebind();
     }
     public void setNumber(@Nullable java.lang.String Number) {
@@ -146,7 +147,7 @@ public class FragmentCoinToWalletBindingImpl extends FragmentCoinToWalletBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.number);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrerix.sup.BR;
 import com.melrerix.sup.R;
 
 /**
@@ -126,16 +127,16 @@ public class FragmentExchange8kbBindingImpl extends FragmentExchange8kbBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.note == variableId) {
             setNote((java.lang.String) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.username == variableId) {
             setUsername((java.lang.String) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.number == variableId) {
             setNumber((java.lang.String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.code == variableId) {
             setCode((java.lang.String) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class FragmentExchange8kbBindingImpl extends FragmentExchange8kbBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.note);
         super.requestRebind();
     }
     public void setUsername(@Nullable java.lang.String Username) {
@@ -157,7 +158,7 @@ public class FragmentExchange8kbBindingImpl extends FragmentExchange8kbBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.username);
         super.requestRebind();
     }
     public void setNumber(@Nullable java.lang.String Number) {
@@ -165,7 +166,7 @@ public class FragmentExchange8kbBindingImpl extends FragmentExchange8kbBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.number);
         super.requestRebind();
     }
     public void setCode(@Nullable java.lang.String Code) {
@@ -173,7 +174,7 @@ public class FragmentExchange8kbBindingImpl extends FragmentExchange8kbBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.code);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrerix.sup.BR;
 import com.melrerix.sup.R;
 
 /**
@@ -112,13 +113,13 @@ public class FragmentExchangeCoinBindingImpl extends FragmentExchangeCoinBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.note == variableId) {
             setNote((java.lang.String) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.number == variableId) {
             setNumber((java.lang.String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.code == variableId) {
             setCode((java.lang.String) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class FragmentExchangeCoinBindingImpl extends FragmentExchangeCoinBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.note);
         super.requestRebind();
     }
     public void setNumber(@Nullable java.lang.String Number) {
@@ -140,7 +141,7 @@ public class FragmentExchangeCoinBindingImpl extends FragmentExchangeCoinBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.number);
         super.requestRebind();
     }
     public void setCode(@Nullable java.lang.String Code) {
@@ -148,7 +149,7 @@ public class FragmentExchangeCoinBindingImpl extends FragmentExchangeCoinBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.code);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrerix.sup.BR;
 import com.melrerix.sup.R;
 
 /**
@@ -170,31 +171,31 @@ public class FragmentPurchaseStarBindingImpl extends FragmentPurchaseStarBinding
         boolean variableSet = true;
         // These ids are the same ones the setters pass to notifyPropertyChanged. A value of the
         // wrong type throws ClassCastException. An unknown id returns false and changes nothing.
-        if (13 == variableId) {
+        if (BR.note == variableId) {
             setNote((java.lang.String) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.star == variableId) {
             setStar((java.lang.String) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.ratio == variableId) {
             setRatio((java.lang.String) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.starYkGameInfo == variableId) {
             setStarYkGameInfo((java.lang.String) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.text == variableId) {
             setText((java.lang.String) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.username == variableId) {
             setUsername((java.lang.String) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.money == variableId) {
             setMoney((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.game == variableId) {
             setGame((java.lang.String) variable);
         }
         else {
@@ -214,7 +215,7 @@ public class FragmentPurchaseStarBindingImpl extends FragmentPurchaseStarBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.note);
         super.requestRebind();
     }
     @Override
@@ -223,7 +224,7 @@ public class FragmentPurchaseStarBindingImpl extends FragmentPurchaseStarBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.star);
         super.requestRebind();
     }
     @Override
@@ -232,7 +233,7 @@ public class FragmentPurchaseStarBindingImpl extends FragmentPurchaseStarBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.ratio);
         super.requestRebind();
     }
     @Override
@@ -241,7 +242,7 @@ public class FragmentPurchaseStarBindingImpl extends FragmentPurchaseStarBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.starYkGameInfo);
         super.requestRebind();
     }
     @Override
@@ -250,7 +251,7 @@ public class FragmentPurchaseStarBindingImpl extends FragmentPurchaseStarBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
     @Override
@@ -259,7 +260,7 @@ public class FragmentPurchaseStarBindingImpl extends FragmentPurchaseStarBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.username);
         super.requestRebind();
     }
     @Override
@@ -268,7 +269,7 @@ public class FragmentPurchaseStarBindingImpl extends FragmentPurchaseStarBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     @Override
@@ -277,7 +278,7 @@ public class FragmentPurchaseStarBindingImpl extends FragmentPurchaseStarBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.money);
         super.requestRebind();
     }
     @Override
@@ -286,7 +287,7 @@ public class FragmentPurchaseStarBindingImpl extends FragmentPurchaseStarBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.game);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrerix.sup.BR;
 import com.melrerix.sup.R;
 
 /**
@@ -134,28 +135,28 @@ public class FragmentPurchaseVoucherBindingImpl extends FragmentPurchaseVoucherB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.game == variableId) {
             setGame((java.lang.String) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.money == variableId) {
             setMoney((java.lang.String) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.note == variableId) {
             setNote((java.lang.String) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.ratio == variableId) {
             setRatio((java.lang.String) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.star == variableId) {
             setStar((java.lang.String) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.text == variableId) {
             setText((java.lang.String) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.username == variableId) {
             setUsername((java.lang.String) variable);
         }
         else {
@@ -169,7 +170,7 @@ public class FragmentPurchaseVoucherBindingImpl extends FragmentPurchaseVoucherB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.game);
         super.requestRebind();
     }
     public void setMoney(@Nullable java.lang.String Money) {
@@ -177,7 +178,7 @@ public class FragmentPurchaseVoucherBindingImpl extends FragmentPurchaseVoucherB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.money);
         super.requestRebind();
     }
     public void setNote(@Nullable java.lang.String Note) {
@@ -185,7 +186,7 @@ public class FragmentPurchaseVoucherBindingImpl extends FragmentPurchaseVoucherB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.note);
         super.requestRebind();
     }
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
@@ -193,7 +194,7 @@ public class FragmentPurchaseVoucherBindingImpl extends FragmentPurchaseVoucherB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     public void setRatio(@Nullable java.lang.String Ratio) {
@@ -201,7 +202,7 @@ public class FragmentPurchaseVoucherBindingImpl extends FragmentPurchaseVoucherB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.ratio);
         super.requestRebind();
     }
     public void setStar(@Nullable java.lang.String Star) {
@@ -209,7 +210,7 @@ public class FragmentPurchaseVoucherBindingImpl extends FragmentPurchaseVoucherB
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.star);
         super.requestRebind();
     }
     public void setText(@Nullable java.lang.String Text) {
@@ -217,7 +218,7 @@ public class FragmentPurchaseVoucherBindingImpl extends FragmentPurchaseVoucherB
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
     public void setUsername(@Nullable java.lang.String Username) {
@@ -225,7 +226,7 @@ public class FragmentPurchaseVoucherBindingImpl extends FragmentPurchaseVoucherB
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.username);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrerix.sup.BR;
 import com.melrerix.sup.R;
 
 /**
@@ -78,7 +79,7 @@ public class ItemBudian1BindingImpl extends ItemBudian1Binding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id of the data variable, the one BaseAdapter sets on each row.
-        if (5 == variableId) {
+        if (BR.data == variableId) {
             setData((com.melrerix.sup.domain.BudianRealpayResult.C) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemBudian1BindingImpl extends ItemBudian1Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -107,13 +108,13 @@ public class ItemBudian1BindingImpl extends ItemBudian1Binding {
         return false;
     }
     private boolean onChangeData(com.melrerix.sup.domain.BudianRealpayResult.C Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrerix.sup.BR;
 import com.melrerix.sup.R;
 
 /**
@@ -64,7 +65,7 @@ public class ItemDialogGameBindingImpl extends ItemDialogGameBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id of the data variable, the one BaseAdapter sets on each row.
-        if (5 == variableId) {
+        if (BR.data == variableId) {
             setData((com.melrerix.sup.domain.ListResult.CBean) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ItemDialogGameBindingImpl extends ItemDialogGameBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -92,7 +93,7 @@ public class ItemDialogGameBindingImpl extends ItemDialogGameBinding {
         return false;
     }
     private boolean onChangeData(com.melrerix.sup.domain.ListResult.CBean Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -2,6 +2,8 @@ package com.melrerix.sup.databinding;
 
 import android.view.View;
 
+import com.melrerix.sup.BR;
+
 /**
  * Generated binding for the VIP list item: the root layout plus two text views, all filled from
  * one VipList.
@@ -64,7 +66,7 @@ public class ItemVipBindingImpl extends ItemVipBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 5 is the id of the "data" variable
-        if (5 == variableId) {
+        if (BR.data == variableId) {
             setData((com.melrerix.sup.domain.GameDetailResult.VipList) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class ItemVipBindingImpl extends ItemVipBinding  {
             // Bit 0x1 records that the data changed, so the next pass rewrites both text views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
