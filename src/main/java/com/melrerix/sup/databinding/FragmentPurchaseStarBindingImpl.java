@@ -104,15 +104,15 @@ public class FragmentPurchaseStarBindingImpl extends FragmentPurchaseStarBinding
     };
     private com.melrerix.sup.databinding.FragmentPurchaseStarBindingImpl.OnClickListenerImpl mOnClickOnClickAndroidViewViewOnClickListener;
 
-    public FragmentPurchaseStarBindingImpl(@Nullable androidx.databinding.DataBindingComponent gComponent, @NonNull View root) {
+    public FragmentPurchaseStarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the slot count, covering indexes 0 to 12. It must stay above the highest slot in
         // sViewsWithIds.
-        this(gComponent, root, mapBindings(gComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private FragmentPurchaseStarBindingImpl(androidx.databinding.DataBindingComponent gComponent, View root, Object[] bindings) {
+    private FragmentPurchaseStarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot mapBindings gave that view. A wrong index gives a
         // ClassCastException or binds the wrong view.
-        super(gComponent, root, 0
+        super(bindingComponent, root, 0
             , (android.widget.Button) bindings[8]
             , (android.widget.EditText) bindings[5]
             , (android.widget.Space) bindings[11]

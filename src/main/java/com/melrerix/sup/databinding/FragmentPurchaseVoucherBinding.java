@@ -131,14 +131,14 @@ public abstract class FragmentPurchaseVoucherBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentPurchaseVoucherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the default binding component. The overloads that take gComponent are deprecated.
+        // Uses the default binding component. The overloads that take component are deprecated.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
-    public static FragmentPurchaseVoucherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object gComponent) {
+    public static FragmentPurchaseVoucherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only when the inflated layout yields a subclass of this type.
-        return (FragmentPurchaseVoucherBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_purchase_voucher, root, attachToRoot, gComponent);
+        return (FragmentPurchaseVoucherBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_purchase_voucher, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentPurchaseVoucherBinding inflate(@NonNull LayoutInflater inflater) {
@@ -146,17 +146,17 @@ public abstract class FragmentPurchaseVoucherBinding extends ViewDataBinding {
     }
     @NonNull
     @Deprecated
-    public static FragmentPurchaseVoucherBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object gComponent) {
+    public static FragmentPurchaseVoucherBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the inflated root gets no layout params from a container and is not
         // attached.
-        return (FragmentPurchaseVoucherBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_purchase_voucher, null, false, gComponent);
+        return (FragmentPurchaseVoucherBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_purchase_voucher, null, false, component);
     }
     public static FragmentPurchaseVoucherBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static FragmentPurchaseVoucherBinding bind(@NonNull View view, @Nullable Object gComponent) {
+    public static FragmentPurchaseVoucherBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of fragment_purchase_voucher, or the cast fails.
-        return (FragmentPurchaseVoucherBinding) bind(gComponent, view, R.layout.fragment_purchase_voucher);
+        return (FragmentPurchaseVoucherBinding) bind(component, view, R.layout.fragment_purchase_voucher);
     }
 }
