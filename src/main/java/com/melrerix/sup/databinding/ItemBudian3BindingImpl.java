@@ -6,10 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrerix.sup.BR;
 import com.melrerix.sup.R;
 
 /**
- * Binds one BudianResult3.Lists: icon, name and point ratio.
+ * Binds one BudianGameListResult.Lists: icon, name and point ratio.
  */
 public class ItemBudian3BindingImpl extends ItemBudian3Binding {
 
@@ -71,8 +72,8 @@ public class ItemBudian3BindingImpl extends ItemBudian3Binding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id of the data variable, the one BaseAdapter sets on each row.
-        if (5 == variableId) {
-            setData((com.melrerix.sup.domain.BudianResult3.Lists) variable);
+        if (BR.data == variableId) {
+            setData((com.melrerix.sup.domain.BudianGameListResult.Lists) variable);
         }
         else {
             variableSet = false;
@@ -80,12 +81,12 @@ public class ItemBudian3BindingImpl extends ItemBudian3Binding {
             return variableSet;
     }
 
-    public void setData(@Nullable com.melrerix.sup.domain.BudianResult3.Lists Data) {
+    public void setData(@Nullable com.melrerix.sup.domain.BudianGameListResult.Lists Data) {
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class ItemBudian3BindingImpl extends ItemBudian3Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.melrerix.sup.domain.BudianResult3.Lists data = mData;
+        com.melrerix.sup.domain.BudianGameListResult.Lists data = mData;
         java.lang.String dataPic1 = null;
         java.lang.String dataGamename = null;
         java.lang.String dataBudianRatio = null;

@@ -13,9 +13,9 @@ import com.lzy.okgo.model.Response
 import com.melrerix.sup.domain.BakbRecordResult
 import com.melrerix.sup.domain.BaseResult
 import com.melrerix.sup.domain.BoxResult
-import com.melrerix.sup.domain.BudianResult1
-import com.melrerix.sup.domain.BudianResult2
-import com.melrerix.sup.domain.BudianResult3
+import com.melrerix.sup.domain.BudianGameListResult
+import com.melrerix.sup.domain.BudianRealpayResult
+import com.melrerix.sup.domain.BudianRecordResult
 import com.melrerix.sup.domain.ChannelDetailResult
 import com.melrerix.sup.domain.ChannelPurchaseResult
 import com.melrerix.sup.domain.ChannelResult
@@ -4929,10 +4929,10 @@ class NetUtil {
     }
 
     /**
-     * Posts a request carrying only key and i. The reply is parsed as BudianResult1.
+     * Posts a request carrying only key and i. The reply is parsed as BudianRealpayResult.
      */
     fun getBudianRealpay(
-            success: (BudianResult1) -> Unit,
+            success: (BudianRealpayResult) -> Unit,
             fail: (Exception) -> Unit) {
         clear()
         put("key", Constant.key)
@@ -4947,10 +4947,10 @@ class NetUtil {
             if (entry.value == null) entry.setValue("")
             encrypt[entry.key] = String(Base64.encode(entry.value!!.toByteArray(), Base64.DEFAULT), Charsets.UTF_8)
         }
-        OkGo.post<BudianResult1>(requestUrl).params(encrypt).execute(
-                object : AbsCallback<BudianResult1>() {
+        OkGo.post<BudianRealpayResult>(requestUrl).params(encrypt).execute(
+                object : AbsCallback<BudianRealpayResult>() {
 
-                    override fun convertResponse(response: okhttp3.Response): BudianResult1? {
+                    override fun convertResponse(response: okhttp3.Response): BudianRealpayResult? {
                         val timeCost = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
                         var json = ""
                         try {
@@ -4971,16 +4971,16 @@ class NetUtil {
                         paramsCopy.clear()
                         encrypt.clear()
                         if (response.body() == null) return null
-                        var result: BudianResult1? = null
+                        var result: BudianRealpayResult? = null
                         try {
-                            result = Gson().fromJson(json, BudianResult1::class.java)
+                            result = Gson().fromJson(json, BudianRealpayResult::class.java)
                         } catch (e: Exception) {
                             throw e
                         }
                         return result!!
                     }
 
-                    override fun onSuccess(response: com.lzy.okgo.model.Response<BudianResult1>) {
+                    override fun onSuccess(response: com.lzy.okgo.model.Response<BudianRealpayResult>) {
                         handler.post {
                             try {
                                 // Exceptions from the caller's success lambda are routed to fail.
@@ -4991,7 +4991,7 @@ class NetUtil {
                         }
                     }
 
-                    override fun onError(response: com.lzy.okgo.model.Response<BudianResult1>?) {
+                    override fun onError(response: com.lzy.okgo.model.Response<BudianRealpayResult>?) {
                         super.onError(response)
                         Log.e("NetFail: ", "url = " + requestUrl
                                 + "\tcode = " + response?.code()
@@ -5087,7 +5087,7 @@ class NetUtil {
         gi: Int?,
         st: String?,
         et: String?,
-        success: (BudianResult2) -> Unit,
+        success: (BudianRecordResult) -> Unit,
         fail: (Exception) -> Unit
     ) {
         clear()
@@ -5106,10 +5106,10 @@ class NetUtil {
             paramsCopy[key] = value ?: ""
             encrypt[key] = Base64.encodeToString(paramsCopy[key]!!.toByteArray(), Base64.DEFAULT)
         }
-        OkGo.post<BudianResult2>(requestUrl)
+        OkGo.post<BudianRecordResult>(requestUrl)
             .params(encrypt)
-            .execute(object : AbsCallback<BudianResult2?>() {
-                override fun convertResponse(response: okhttp3.Response): BudianResult2? {
+            .execute(object : AbsCallback<BudianRecordResult?>() {
+                override fun convertResponse(response: okhttp3.Response): BudianRecordResult? {
                     val time = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
                     var json: String? = ""
                     try {
@@ -5131,9 +5131,9 @@ class NetUtil {
                     paramsCopy.clear()
                     encrypt.clear()
                     return if (response.body() != null) {
-                        var result: BudianResult2? = null
+                        var result: BudianRecordResult? = null
                         try {
-                            result = Gson().fromJson(json, BudianResult2::class.java)
+                            result = Gson().fromJson(json, BudianRecordResult::class.java)
                         } catch (e: Exception) {
                             throw e
                         }
@@ -5143,7 +5143,7 @@ class NetUtil {
                     }
                 }
 
-                override fun onSuccess(response: com.lzy.okgo.model.Response<BudianResult2?>) {
+                override fun onSuccess(response: com.lzy.okgo.model.Response<BudianRecordResult?>) {
                     handler.post {
                         try {
                             success(response.body()!!)
@@ -5153,7 +5153,7 @@ class NetUtil {
                     }
                 }
 
-                override fun onError(response: com.lzy.okgo.model.Response<BudianResult2?>?) {
+                override fun onError(response: com.lzy.okgo.model.Response<BudianRecordResult?>?) {
                     super.onError(response)
                     Log.e(
                         "NetFail: ",
@@ -5169,7 +5169,7 @@ class NetUtil {
     fun getBudianGameList(
         page: Int,
         gi: Int,
-        success: (BudianResult3) -> Unit, fail: (Exception) -> Unit
+        success: (BudianGameListResult) -> Unit, fail: (Exception) -> Unit
     ) {
         clear()
         put("key", Constant.key)
@@ -5185,10 +5185,10 @@ class NetUtil {
             paramsCopy[key] = value ?: ""
             encrypt[key] = Base64.encodeToString(paramsCopy[key]!!.toByteArray(), Base64.DEFAULT)
         }
-        OkGo.post<BudianResult3>(requestUrl)
+        OkGo.post<BudianGameListResult>(requestUrl)
             .params(encrypt)
-            .execute(object : AbsCallback<BudianResult3?>() {
-                override fun convertResponse(response: okhttp3.Response): BudianResult3? {
+            .execute(object : AbsCallback<BudianGameListResult?>() {
+                override fun convertResponse(response: okhttp3.Response): BudianGameListResult? {
                     val time = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
                     var json: String? = ""
                     try {
@@ -5210,9 +5210,9 @@ class NetUtil {
                     paramsCopy.clear()
                     encrypt.clear()
                     return if (response.body() != null) {
-                        var result: BudianResult3? = null
+                        var result: BudianGameListResult? = null
                         try {
-                            result = Gson().fromJson(json, BudianResult3::class.java)
+                            result = Gson().fromJson(json, BudianGameListResult::class.java)
                         } catch (e: Exception) {
                             throw e
                         }
@@ -5222,7 +5222,7 @@ class NetUtil {
                     }
                 }
 
-                override fun onSuccess(response: com.lzy.okgo.model.Response<BudianResult3?>) {
+                override fun onSuccess(response: com.lzy.okgo.model.Response<BudianGameListResult?>) {
                     handler.post {
                         try {
                             success(response.body()!!)
@@ -5232,7 +5232,7 @@ class NetUtil {
                     }
                 }
 
-                override fun onError(response: com.lzy.okgo.model.Response<BudianResult3?>?) {
+                override fun onError(response: com.lzy.okgo.model.Response<BudianGameListResult?>?) {
                     super.onError(response)
                     Log.e(
                         "NetFail: ",
