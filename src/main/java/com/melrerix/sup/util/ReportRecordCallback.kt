@@ -16,20 +16,20 @@ class ReportRecordCallback(
     private val params: MutableMap<Any, Any>,
     private val encrypt: MutableMap<Any, Any>,
     private val fail: (e: Exception) -> Unit,
-    private val success: (t: ReportRecordResult) -> Unit
+    private val success: (entity: ReportRecordResult) -> Unit
 ): AbsCallback<ReportRecordResult?>() {
 
     override fun convertResponse(response: Response): ReportRecordResult? {
         // Elapsed time for the log. For example, sent at 2000 and received at 2400 gives 400ms.
-        val t2 = response.receivedResponseAtMillis()
-        val t1 = response.sentRequestAtMillis()
+        val receivedAt = response.receivedResponseAtMillis()
+        val sentAt = response.sentRequestAtMillis()
         var result = ""
         try {
             if (response.body() != null)
                 // The body stream is one-shot, so its decoded text is stored once and reused for
                 // parsing.
                 result = netUtil.decode(netUtil.decodeBase64(response.body()!!.string()))
-            Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = $requestUrl\nparam = $params \nparam2 = $encrypt\nresult = ${result}\n耗时${t2-t1}ms")
+            Log.e("Response: ", "Wancms connect isSuccessful:${response.isSuccessful}\tcode = ${response.code()}\nurl = $requestUrl\nparam = $params \nparam2 = $encrypt\nresult = ${result}\n耗时${receivedAt-sentAt}ms")
         } catch (e: Exception) {
             // A decode failure ends the method; onError reports it to fail.
             Log.e("NetFail: ", "url = $requestUrl\tcode = ${response.code()}\nparam = $params \nparam2 = $encrypt\nmessage = ${e.localizedMessage}")
@@ -38,16 +38,16 @@ class ReportRecordCallback(
         // Cleared only after the log lines above have printed both maps.
         params.clear()
         encrypt.clear()
-        var t: ReportRecordResult? = null
+        var entity: ReportRecordResult? = null
         if (response.body() != null) {
             try {
-                t = Gson().fromJson(result, ReportRecordResult::class.java)
+                entity = Gson().fromJson(result, ReportRecordResult::class.java)
             } catch (e: Exception) {
                 throw e
             }
-            t!!
+            entity!!
         }
-        return t
+        return entity
     }
 
     override fun onSuccess(response: com.lzy.okgo.model.Response<ReportRecordResult?>) {
